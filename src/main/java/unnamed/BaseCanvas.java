@@ -1,0 +1,6 @@
+package unnamed;
+
+import javax.microedition.lcdui.Canvas;
+
+abstract class BaseCanvas extends Canvas {
+}

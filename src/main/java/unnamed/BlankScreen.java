@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class BlankScreen extends Screen {
+    
+    public BlankScreen() {}
+    
+    public final void loadItems(Vector elements) {
+        
+    }
+    
+    public final void unloadItems(Vector elements) {
+        
+    }
+    
+    public final void paint(Graphics g) {
+        
+    }
+    
+    public final int getHeight() {
+        return 13;
+    }
+            
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Vector;
+
+import mcf.Application;
+
+public final class ChapterData {
+
+    public Vector entries;
+    public int index;
+    public Bitmap loadedData;
+    public TextEntry current;
+    public String ddUrl;
+    public String dgUrl;
+    private DoodleGodCanvas game;
+
+    public ChapterData(DoodleGodCanvas game) {
+        this.entries = new Vector();
+        this.index = 0;
+        this.ddUrl = Application.dgUrl;
+        this.dgUrl = Application.ddUrl;
+        this.game = game;
+    }
+
+    public final boolean load() {
+        if (current != null) {
+            game.prepareChapter();
+            loadedData = ElementFactory.create(current.label);
+        }
+
+        return true;
+    }
+}

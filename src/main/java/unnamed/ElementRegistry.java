@@ -1,0 +1,230 @@
+package unnamed;
+
+public final class ElementRegistry {
+
+    public static ElementRegistry instance = null;
+
+    public LevelRule[] elements = {
+            new LevelRule("Water", "Abstract", "elements/water.png"),
+            new LevelRule("Fire", "Abstract", "elements/fire.png"),
+            new LevelRule("Air", "Abstract", "elements/air.png"),
+            new LevelRule("Earth", "Abstract", "elements/earth.png"),
+            new LevelRule("Stone", "Abstract", "elements/stone.png"),
+            new LevelRule("Lava", "Abstract", "elements/lava.png"),
+            new LevelRule("Metal", "Abstract", "elements/metal.png"),
+            new LevelRule("Steam", "Abstract", "elements/steam.png"),
+            new LevelRule("Energy", "Abstract", "elements/energy.png"),
+            new LevelRule("Ash", "Abstract", "elements/ash.png"),
+            new LevelRule("Murder", "Sins", "elements/murder.png"),
+            new LevelRule("Theft", "Sins", "elements/theft.png"),
+            new LevelRule("Lust", "Sins", "elements/lust.png"),
+            new LevelRule("Gluttony", "Sins", "elements/gluttony.png"),
+            new LevelRule("Greed", "Sins", "elements/greed.png"),
+            new LevelRule("Sloth", "Sins", "elements/sloth.png"),
+            new LevelRule("Wrath", "Sins", "elements/wrath.png"),
+            new LevelRule("Envy", "Sins", "elements/envy.png"),
+            new LevelRule("Pride", "Sins", "elements/pride.png"),
+            new LevelRule("Heresy", "Sins", "elements/heresy.png"),
+            new LevelRule("Heavens", "Good", "elements/heavens.png"),
+            new LevelRule("Soul", "Good", "elements/soul.png"),
+            new LevelRule("Religion", "Good", "elements/religion.png"),
+            new LevelRule("Life", "Good", "elements/life.png"),
+            new LevelRule("Angel", "Good", "elements/angel.png"),
+            new LevelRule("Prayer", "Good", "elements/prayer.png"),
+            new LevelRule("Light", "Good", "elements/light.png"),
+            new LevelRule("Order", "Good", "elements/order.png"),
+            new LevelRule("Friendship", "Good", "elements/friendship.png"),
+            new LevelRule("Resurrection", "Good", "elements/resurrection.png"),
+            new LevelRule("Human", "Human", "elements/human.png"),
+            new LevelRule("Man", "Human", "elements/man.png"),
+            new LevelRule("Woman", "Human", "elements/woman.png"),
+            new LevelRule("Corpse", "Human", "elements/corpse.png"),
+            new LevelRule("Blood", "Human", "elements/blood.png"),
+            new LevelRule("Sex", "Human", "elements/sex.png"),
+            new LevelRule("Food", "Human", "elements/food.png"),
+            new LevelRule("Lawyer", "Human", "elements/lawyer.png"),
+            new LevelRule("Politician", "Human", "elements/politician.png"),
+            new LevelRule("Witch", "Human", "elements/witch.png"),
+            new LevelRule("Demon", "Monsters", "elements/demon.png"),
+            new LevelRule("Zombie", "Monsters", "elements/zombie.png"),
+            new LevelRule("Vampire", "Monsters", "elements/vampire.png"),
+            new LevelRule("Werewolf", "Monsters", "elements/werewolf.png"),
+            new LevelRule("Frankenstein", "Monsters", "elements/frankenstein.png"),
+            new LevelRule("Cthulhu", "Monsters", "elements/cthulhu.png"),
+            new LevelRule("Mutant", "Monsters", "elements/mutant.png"),
+            new LevelRule("Cerberus", "Monsters", "elements/cerberus.png"),
+            new LevelRule("Dragon", "Monsters", "elements/dragon.png"),
+            new LevelRule("Hydra", "Monsters", "elements/hydra.png"),
+            new LevelRule("Magic", "Evil", "elements/magic.png"),
+            new LevelRule("Diseases", "Evil", "elements/diseases.png"),
+            new LevelRule("Suffering", "Evil", "elements/suffering.png"),
+            new LevelRule("Inferno", "Evil", "elements/inferno.png"),
+            new LevelRule("Styx", "Evil", "elements/styx.png"),
+            new LevelRule("Chaos", "Evil", "elements/chaos.png"),
+            new LevelRule("Darkness", "Evil", "elements/darkness.png"),
+            new LevelRule("Death", "Evil", "elements/death.png"),
+            new LevelRule("Sect", "Evil", "elements/sect.png"),
+            new LevelRule("Sin", "Evil", "elements/sin.png"),
+            new LevelRule("Weapon", "Tools", "elements/weapon.png"),
+            new LevelRule("House", "Tools", "elements/house.png"),
+            new LevelRule("Poison", "Tools", "elements/poison.png"),
+            new LevelRule("TNT", "Tools", "elements/tnt.png"),
+            new LevelRule("Bomb", "Tools", "elements/bomb.png"),
+            new LevelRule("Oil", "Tools", "elements/oil.png"),
+            new LevelRule("Acid", "Tools", "elements/acid.png"),
+            new LevelRule("Sulfur", "Tools", "elements/sulfur.png"),
+            new LevelRule("Mechanism", "Tools", "elements/mechanism.png"),
+            new LevelRule("Poison gas", "Tools", "elements/poison_gas.png"),
+            new LevelRule("Tree", "Plant", "elements/tree.png"),
+            new LevelRule("Apple", "Plant", "elements/apple.png"),
+            new LevelRule("Tobacco", "Plant", "elements/tobacco.png"),
+            new LevelRule("Coffee", "Plant", "elements/coffee.png"),
+            new LevelRule("Mushroom", "Plant", "elements/mushroom.png"),
+            new LevelRule("Seeds", "Plant", "elements/seeds.png"),
+            new LevelRule("Grass", "Plant", "elements/grass.png"),
+            new LevelRule("Bacteria", "Plant", "elements/bacteria.png"),
+            new LevelRule("Razorvine", "Plant", "elements/razorvine.png"),
+            new LevelRule("Spore", "Plant", "elements/spore.png"),
+            new LevelRule("TV", "Hitec", "elements/tv.png"),
+            new LevelRule("Internet", "Hitec", "elements/internet.png"),
+            new LevelRule("Computer", "Hitec", "elements/computer.png"),
+            new LevelRule("Electricity", "Hitec", "elements/electricity.png"),
+            new LevelRule("Car", "Hitec", "elements/car.png"),
+            new LevelRule("Cellphone", "Hitec", "elements/cellphone.png"),
+            new LevelRule("Radiowave", "Hitec", "elements/radiowave.png"),
+            new LevelRule("Robot", "Hitec", "elements/robot.png"),
+            new LevelRule("AI", "Hitec", "elements/ai.png"),
+            new LevelRule("Cyborg", "Hitec", "elements/cyborg.png"),
+            new LevelRule("Money", "Social", "elements/money.png"),
+            new LevelRule("Work", "Social", "elements/work.png"),
+            new LevelRule("Censored", "Social", "elements/censored.png"),
+            new LevelRule("War", "Social", "elements/war.png"),
+            new LevelRule("Book", "Social", "elements/book.png"),
+            new LevelRule("Knowledge", "Social", "elements/knowledge.png"),
+            new LevelRule("Copyright", "Social", "elements/copyright.png"),
+            new LevelRule("Gambling", "Social", "elements/gambling.png"),
+            new LevelRule("Psycology", "Social", "elements/psycology.png"),
+            new LevelRule("Atheism", "Social", "elements/atheism.png"),
+            new LevelRule("Beast", "Animal", "elements/beast.png"),
+            new LevelRule("Worm", "Animal", "elements/worm.png"),
+            new LevelRule("Egg", "Animal", "elements/egg.png"),
+            new LevelRule("Snake", "Animal", "elements/snake.png"),
+            new LevelRule("Rat", "Animal", "elements/rat.png"),
+            new LevelRule("Dove", "Animal", "elements/dove.png"),
+            new LevelRule("Bat", "Animal", "elements/bat.png"),
+            new LevelRule("Piranha", "Animal", "elements/piranha.png"),
+            new LevelRule("Fish", "Animal", "elements/fish.png"),
+            new LevelRule("Wolf", "Animal", "elements/wolf.png"),
+            new LevelRule("Death star", "SciFi", "elements/death_star.png"),
+            new LevelRule("Light saber", "SciFi", "elements/light_saber.png"),
+            new LevelRule("Space ship", "SciFi", "elements/space_ship.png"),
+            new LevelRule("Vacuum bomb", "SciFi", "elements/vacuum_bomb.png"),
+            new LevelRule("BFG 9000", "SciFi", "elements/bfg_9000.png"),
+            new LevelRule("Space marine", "SciFi", "elements/space_marine.png"),
+            new LevelRule("Plasmagun", "SciFi", "elements/plasmagun.png"),
+            new LevelRule("Disintegrator", "SciFi", "elements/disintegrator.png"),
+            new LevelRule("Force field", "SciFi", "elements/force_field.png"),
+            new LevelRule("Death ray gun", "SciFi", "elements/death_ray_gun.png"),
+            new LevelRule("Tank", "ModernWpn", "elements/tank.png"),
+            new LevelRule("Cannon", "ModernWpn", "elements/cannon.png"),
+            new LevelRule("Bomber", "ModernWpn", "elements/bomber.png"),
+            new LevelRule("Submarine", "ModernWpn", "elements/submarine.png"),
+            new LevelRule("Battle cruiser", "ModernWpn", "elements/battle_cruiser.png"),
+            new LevelRule("Land mine", "ModernWpn", "elements/land_mine.png"),
+            new LevelRule("Radar", "ModernWpn", "elements/radar.png"),
+            new LevelRule("Helicopter", "ModernWpn", "elements/helicopter.png"),
+            new LevelRule("Napalm", "ModernWpn", "elements/napalm.png"),
+            new LevelRule("Airplane", "ModernWpn", "elements/airplane.png"),
+            new LevelRule("Terrorism", "SocialWpn", "elements/terrorism.png"),
+            new LevelRule("Surveillance", "SocialWpn", "elements/surveillance.png"),
+            new LevelRule("Army", "SocialWpn", "elements/army.png"),
+            new LevelRule("Empire", "SocialWpn", "elements/empire.png"),
+            new LevelRule("Hacker", "SocialWpn", "elements/hacker.png"),
+            new LevelRule("Scientist", "SocialWpn", "elements/scientist.png"),
+            new LevelRule("Soldier", "SocialWpn", "elements/soldier.png"),
+            new LevelRule("Cyberspace", "SocialWpn", "elements/cyberspace.png"),
+            new LevelRule("City", "SocialWpn", "elements/city.png"),
+            new LevelRule("Corruption", "SocialWpn", "elements/corruption.png"),
+            new LevelRule("Missile", "ModernHandWpn", "elements/missile.png"),
+            new LevelRule("Bazooka", "ModernHandWpn", "elements/bazooka.png"),
+            new LevelRule("Hand grenade", "ModernHandWpn", "elements/hand_grenade.png"),
+            new LevelRule("Flamethrower", "ModernHandWpn", "elements/flamethrower.png"),
+            new LevelRule("AK-47", "ModernHandWpn", "elements/ak_47.png"),
+            new LevelRule("Gunpowder", "ModernHandWpn", "elements/gunpowder.png"),
+            new LevelRule("Firearm", "ModernHandWpn", "elements/firearm.png"),
+            new LevelRule("Desert eagle", "ModernHandWpn", "elements/desert_eagle.png"),
+            new LevelRule("Warrior", "ModernHandWpn", "elements/warrior.png"),
+            new LevelRule("Armor", "ModernHandWpn", "elements/armor.png"),
+            new LevelRule("Laser", "Science", "elements/laser.png"),
+            new LevelRule("Radiation", "Science", "elements/radiation.png"),
+            new LevelRule("Rocket", "Science", "elements/rocket.png"),
+            new LevelRule("Satellite", "Science", "elements/satellite.png"),
+            new LevelRule("Alien", "Science", "elements/alien.png"),
+            new LevelRule("UFO", "Science", "elements/ufo.png"),
+            new LevelRule("Virus", "Science", "elements/virus.png"),
+            new LevelRule("Void", "Science", "elements/void.png"),
+            new LevelRule("Plasma", "Science", "elements/plasma.png"),
+            new LevelRule("Cellulose", "Science", "elements/cellulose.png"),
+            new LevelRule("Armageddon", "MassDestruction", "elements/armageddon.png"),
+            new LevelRule("Biological weapon", "MassDestruction", "elements/biological_weapon.png"),
+            new LevelRule("Chemical weapon", "MassDestruction", "elements/chemical_weapon.png"),
+            new LevelRule("Communism", "MassDestruction", "elements/communism.png"),
+            new LevelRule("Democracy", "MassDestruction", "elements/democracy.png"),
+            new LevelRule("Dictatorship", "MassDestruction", "elements/dictatorship.png"),
+            new LevelRule("Earthquake", "MassDestruction", "elements/earthquake.png"),
+            new LevelRule("Epidemic", "MassDestruction", "elements/epidemic.png"),
+            new LevelRule("Tsunami", "MassDestruction", "elements/tsunami.png"),
+            new LevelRule("Nuclear bomb", "MassDestruction", "elements/nuclear_bomb.png")
+    };
+
+    public ThemeEntry[] groups = {
+            new ThemeEntry("Abstract", "groups/group_basic.png", "0x473c1d"),
+            new ThemeEntry("Sins", "groups/group_sins.png", "0x9902b2"),
+            new ThemeEntry("Good", "groups/group_good_light_order.png", "0xfbf21e"),
+            new ThemeEntry("Human", "groups/group_man.png", "0xac7838"),
+            new ThemeEntry("Monsters", "groups/group_horror.png", "0xfa0bae"),
+            new ThemeEntry("Evil", "groups/group_evil_dark_chaos.png", "0xa51ba6"),
+            new ThemeEntry("Tools", "groups/group_tools.png", "0x8aa0aa"),
+            new ThemeEntry("Plant", "groups/group_plants.png", "0x69f56f"),
+            new ThemeEntry("Hitec", "groups/group_hitec.png", "0xad8ada"),
+            new ThemeEntry("Social", "groups/group_social.png", "0x55f7ce"),
+            new ThemeEntry("Animal", "groups/group_animals.png", "0x486f43"),
+            new ThemeEntry("SciFi", "groups/group_scifi_weapon.png", "0x758dad"),
+            new ThemeEntry("ModernWpn", "groups/group_modern_weapon.png", "0xe14937"),
+            new ThemeEntry("SocialWpn", "groups/group_social_weapon.png", "0xc1387e"),
+            new ThemeEntry("ModernHandWpn", "groups/group_modern_hand_weapon.png", "0xa74c36"),
+            new ThemeEntry("Science", "groups/group_science.png", "0x8dcfc0"),
+            new ThemeEntry("MassDestruction", "groups/group_mass_destruction.png", "0xeb973b")
+    };
+
+    public static ElementRegistry getInstance() {
+        if (instance == null) {
+            instance = new ElementRegistry();
+        }
+        return instance;
+    }
+
+    public final String getNameById(int id) {
+        if (id >= 0) {
+            for (int i = 0; i < 170; i++) {
+                if (id == elements[i].id) {
+                    return elements[i].title;
+                }
+
+            }
+
+        }
+        return "";
+    }
+
+    public final int getIdByName(String name) {
+        if (name != null && name.length() > 0) {
+            for (int i = 0; i < 170; i++) {
+                if (name.equals(elements[i].title)) {
+                    return elements[i].id;
+                }
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class ElementRowScreen extends Screen {
+    
+    private DoodleGodCanvas game;
+    
+    public ElementRowScreen(DoodleGodCanvas game) {
+        this.game = game;
+    }
+    
+    public Vector items = new Vector();
+    
+    public boolean hasNew;
+    
+    public String label = "";
+    
+    public final void loadItems(Vector elements)
+    {
+        
+    }
+    
+    public final void unloadItems(Vector elements)
+    {
+        int count = items.size();
+        
+        for (int i = 0; i < count; i++) {
+            elements.addElement((ShapeItem) items.elementAt(i));
+        }
+    }
+    
+    public final void onKey(int keyCode)
+    {
+        hasNew = false;
+        label = "";        
+        
+        int count = items.size();
+        
+        float X = (game.viewWidth / 2) - (48.0F * count) / 2.0F;
+        float Y = (game.usableHeight / 2 + (int) 16) - (48.0F * 1.2F);
+        
+        for (int i = 0; i < count; i++) {
+            
+            ShapeItem item = (ShapeItem) items.elementAt(i);
+            item.posX = (X + 24.0F) - 22F;
+            item.posY = (Y + 24.0F) - 22F;
+            
+            item.height = 44.0F;
+            item.width = 44.0F;
+            
+            X += 48.0F;
+
+            if (item.shape.key) {
+                hasNew = true;                
+            }
+            
+            if (label.length() == 0) {
+                label = item.shape.frames;
+            }
+        }
+    }
+    
+    public final void paint(Graphics g)
+    {
+        int count = items.size();
+        for (int i = 0; i < count; i++) {
+            ElementRenderer.paintTokenWithShake(g, (ShapeItem) items.elementAt(i), false);
+        }
+    }
+    
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import mcf.Application;
+
+public final class GameCanvas extends BaseCanvas {
+  public static boolean paused;
+  public static GameOps screen;
+  public static long startTime;
+
+  public static void startScreen() {
+    resetInput();
+    GameOps.frameCount = 0;
+    if (GameOps.nextScreen == 6) {
+      GameOps.suspend();
+      Application.quitRequested = true;
+      return;
+    }
+    if (screen != null) {
+      GameOps.closeScreen();
+    }
+    GameOps.currentScreen = GameOps.nextScreen;
+    GameOps.nextScreen = -1;
+    screen = new GameScreen();
+    screen.init();
+  }
+
+  public final void paint(Graphics graphics) {
+    try {
+      if (GameOps.screenHeight == 0 && GameOps.frameCount <= 1) {
+        return;
+      }
+      graphics.setClip(0, 0, GameOps.screenWidth, GameOps.screenHeight);
+      graphics.setColor(0);
+
+      if (screen != null) {
+        screen.draw(graphics);
+      }
+
+      graphics.setClip(0, 0, GameOps.screenWidth, getHeight());
+      graphics.setColor(0x00FF0000);
+    } catch (Exception e) {
+    }
+  }
+
+  public final void keyPressed(int key) {
+    // '#' swaps the screen dimensions
+    if (key == 35) {
+      sizeChanged(GameOps.screenHeight, GameOps.screenWidth);
+      return;
+    }
+  }
+
+  private int mapKey(int key) {
+    int mapped = 0;
+    try {
+      int action = getGameAction(key);
+      mapped = action;
+    } catch (Exception e) {
+      mapped = 0;
+    }
+
+    if ((key >= 48 && key <= 57) || key == 35 || key == 42) {
+      mapped = key;
+    }
+    if (key == 50) {
+      mapped = 1;
+    }
+    if (key == 56) {
+      mapped = 6;
+    }
+    if (key == 52) {
+      mapped = 2;
+    }
+    if (key == 54) {
+      mapped = 5;
+    }
+    if (key == 53 || key == -6) {
+      mapped = 8;
+    }
+    if (key == -6) {
+      mapped = 8;
+    }
+    if (key != 0 && (key == -7 || key == 0)) {
+      mapped = -7;
+    }
+
+    int[] targetCodes = { 8, 2, 5, 1, 6 };
+    int[][] keyCodeGroups = { null, null, null, null, null };
+
+    for (int i = 0; i < keyCodeGroups.length; i++) {
+      if (keyCodeGroups[i] != null) {
+        int k;
+        for (k = 0; k < keyCodeGroups[i].length; k++) {
+          if (key == keyCodeGroups[i][k]) {
+            break;
+          }
+        }
+
+        if (k < keyCodeGroups[i].length) {
+          mapped = targetCodes[i];
+        } else if (mapped == targetCodes[i]) {
+          mapped = 0;
+        }
+      }
+    }
+
+    if (mapped == 0 && key == 8) {
+      return 0;
+    }
+
+    return mapped != 0 ? mapped : key;
+  }
+
+  public final void keyReleased(int key) {
+    if (key == 54564564) {
+      keyPressed(key);
+    }
+
+    mapKey(key);
+  }
+
+  private static void resetInput() {
+    GameOps.pointerDown = false;
+    GameOps.dragging = false;
+  }
+
+  public final void showNotify() {
+    Application.paused = false;
+    Game.resume();
+  }
+
+  public final void hideNotify() {
+    Application.paused = true;
+    GameOps.suspend();
+    resetInput();
+  }
+
+  public final void pointerPressed(int x, int y) {
+    GameOps.pointerDown = true;
+    GameOps.dragging = false;
+    GameOps.pointerX = x;
+    GameOps.pointerY = y;
+  }
+
+  public final void pointerDragged(int x, int y) {
+    GameOps.dragging = true;
+    GameOps.pointerX = x;
+    GameOps.pointerY = y;
+  }
+
+  public final void pointerReleased(int x, int y) {
+    GameOps.pointerDown = false;
+    GameOps.pointerX = x;
+    GameOps.pointerY = y;
+    GameOps.dragging = false;
+  }
+
+  public final void sizeChanged(int width, int height) {
+    GameOps.screenWidth = width;
+    GameOps.screenHeight = height;
+  }
+}

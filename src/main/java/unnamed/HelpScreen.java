@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+public class HelpScreen extends Screen {
+
+    private Sprite helpImage;
+    private DoodleGodCanvas game;
+    public HelpScreen(DoodleGodCanvas game) {
+        this.game = game;
+    }
+    
+    public final void paint(Graphics g) {
+        if (helpImage != null) {
+            float y = 16 + ((game.screenHeight - 16 - 40) - helpImage.height) / 2.0F;
+            helpImage.draw(g, 0, y);
+        }
+    }
+
+    
+    public final void onKey(int orderIndex) {
+        if (helpImage == null) {
+            game.beginImageLoad();
+            helpImage = ElementFactory.create("interface/help.png");
+        }
+    }
+
+    
+    public final String getTitle() {
+        return "Help:";
+    }
+
+ public int getHeight() {
+        return 9;
+    }
+
+   
+    public final void loadItems(Vector targetVector) {
+    }
+
+    public final void unloadItems(Vector targetVector) {   }
+
+    
+    public boolean isFullScreen() {
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public class Item {
+
+    public float posX;
+    public float posY;
+    public float width;
+    public float height;
+    public float angle;
+    public float alpha;
+    public float velocityY;
+    public float velocityX;
+    public float scaleX;
+    public float scaleY;
+    public boolean flipX = false;
+    public boolean flipY = false;
+    public boolean visible = false;
+    public boolean locked = false;
+    public float depth;
+    public boolean selected = false;
+
+    public Item() {
+        this.velocityX = this.velocityY = 0.0f;
+        this.angle = this.alpha = 0.0f;
+        this.scaleX = this.scaleY = 1.0f;
+        this.depth = 0.0f;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class PathItem extends Item {
+
+    public ThemeEntry path;
+
+    public PathItem() {
+    }
+
+    public PathItem(PathItem source) {
+        if (source.path != null) {
+            this.path = new ThemeEntry(source.path);
+        }
+        this.posX = source.posX;
+        this.posY = source.posY;
+        this.width = source.width;
+        this.height = source.height;
+        this.angle = source.angle;
+        this.alpha = source.alpha;
+        this.velocityX = source.velocityX;
+        this.velocityY = source.velocityY;
+        this.scaleX = source.scaleX;
+        this.scaleY = source.scaleY;
+        this.flipX = source.flipX;
+        this.flipY = source.flipY;
+        this.visible = source.visible;
+        this.locked = source.locked;
+        this.depth = source.depth;
+        this.selected = source.selected;
+    }
+}

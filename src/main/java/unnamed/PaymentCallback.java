@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PaymentCallback {
+    void onPurchased(String productId);
+    void onFailed();
+}

@@ -1,0 +1,270 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class PinCodeScreen extends Screen {
+    
+    private DoodleGodCanvas game;
+    
+    public PinCodeScreen(DoodleGodCanvas game) {
+        this.game = game;
+    }
+    
+    private boolean retyping;
+    
+    private float feedbackTimer;
+    
+    private String elementNames[] = {
+        "Human",
+        "Air",
+        "Earth",
+        "Fire",
+        "Life",
+        "Metal",
+        "Tree",
+        "Water",
+        "Fish",
+        "Book"
+    };
+    
+    private int slotCount = 4;
+    
+    private int slots[] = {
+        0, 0, 0, 0
+    };
+    
+    private int firstEntry[] = {
+        0, 0, 0, 0
+    };
+    
+    private boolean pendingReset;
+    
+    private Vector elements = new Vector();
+    
+    public final void onKey(int keyCode)
+    {
+        elements.removeAllElements();
+        for (int i = 0; i < 10; i++) {
+            
+            ShapeItem item = new ShapeItem();
+            
+            String name = elementNames[i];
+            
+            item.shape = game.getElement(name);
+            
+            item.posX = (game.screenWidth / 2) + (i % 3) * 44 - 66;
+            item.posY = 93.333336F + (i / 3) * 44;
+            item.height = 44.0F;
+            item.width = 44.0F;
+            
+            if (i == 9) {
+                item.posX = (game.screenWidth / 2) - 22;
+            }
+    
+            elements.addElement(item);
+        }
+        
+        for (int i = 0; i < slotCount; i++) {
+            slots[i] = -1;
+        }
+        
+        feedbackTimer = 0.0F;
+        
+        if (game.kidsSafeMode)
+        {
+            firstEntry[0] = game.lastLayoutCode / 1000;
+            firstEntry[1] = (game.lastLayoutCode / 100) % 10;
+            firstEntry[2] = (game.lastLayoutCode / 10) % 10;
+            firstEntry[3] = game.lastLayoutCode % 10;
+        }
+        
+        pendingReset = false;
+    }
+    
+    public final boolean isFullScreen() {
+        return true;
+    }
+    
+    public final int getHeight() {
+        return 27;
+    }
+    
+    public final String getTitle() {
+        if (retyping) {
+            return "Re-type secret pin code:";        
+        } else if (game.kidsSafeMode) {
+            return "Enter secret pin code:";
+        } else {
+            return "Create secret pin code:";
+        }
+    }
+    
+    public void update()
+    {
+        if (feedbackTimer > 0.0F)
+        {
+            feedbackTimer -= 0.016666668F; // delta
+        }
+        else
+        {
+            for (int i = 0; i < elements.size(); i++)
+            {
+                ((ShapeItem) elements.elementAt(i)).selected = false;
+            }
+        }
+        
+        if (pendingReset && feedbackTimer <= 0.0F) {
+            
+            onKey(0);
+            
+        }
+    }
+    
+    public void paint(Graphics g)
+    {
+        float X = game.screenWidth / 2 - (slotCount * 52) / 2;
+        
+        for (int i = 0; i < slotCount; i++)
+        {
+            float mY = X + (i * 52);
+            if (slots[i] == -1) {
+                game.particles.emptySlot.draw(g, mY + 2 * 2.0F, 25.666668F);                
+            } else {                    
+                game.groupManager.drawLabel(g, elementNames[slots[i]], mY + 4.0F, 26.666668F, 1.0F);
+            }
+        }
+        
+        for (int i = 0; i < 10; i++) {
+            game.sidePanel.drawItem(g, (ShapeItem) elements.elementAt(i));
+        }
+    } 
+    
+    public final boolean onPointerPressed(int x, int y)
+    {
+        for (int i = 0; i < 10; i++)
+        {
+            ShapeItem item = (ShapeItem) elements.elementAt(i);
+            
+            if (item.posX <= x && item.posX + item.width + 0.0F >= x
+                    && item.posY <= y && item.posY + item.height + 0.0F >= y)
+            {
+                    
+                game.soundPlayer.playSound(0);
+                
+                item.selected = true;
+                
+                feedbackTimer = 0.1F;
+                
+                boolean full = true;
+                
+                for (int j = 0; j < slotCount; j++)
+                {
+                    if (slots[j] == -1) {
+                        
+                        slots[j] = i;
+                        
+                        full = j == slotCount - 1;                            
+                        
+                        break;
+                        
+                    }                        
+                }
+                
+                if (!full)
+                {
+                    return true;
+                }
+                else if (!game.kidsSafeMode)
+                {
+                    if (!retyping)
+                    {
+                        retyping = true;
+                        
+                        for (int j = 0; j < slotCount; j++)
+                        {
+                            firstEntry[j] = slots[j];
+                        }
+                        
+                        pendingReset = true;
+                        
+                        return true;
+                    }
+                    else
+                    {
+                
+                        boolean same = true;
+                        
+                        for (int j = 0; j < slotCount; j++)
+                        {
+                            if (firstEntry[j] != slots[j])
+                            {
+                                same = false;
+                                
+                                break;
+                            }
+                        }
+                        
+                        if (!same)
+                        {
+                            game.soundPlayer.playSound(10);
+                            
+                            retyping = false;
+                            pendingReset = true;
+                            
+                            return true;
+                        }
+                        else
+                        {
+                            retyping = false;
+                            game.kidsSafeMode = true;
+                                
+                            game.lastLayoutCode = slots[0] * 1000 + slots[1] * 100 + slots[2] * 10 + slots[3];
+                            game.tutorialManager.advance();
+                            game.changeLayout(23);
+                            
+                            return true;
+                        }
+                    }
+                }
+                else
+                {
+                    boolean check = true;
+                    
+                    for (int j = 0; j < slotCount; j++)
+                    {
+                        if (firstEntry[j] != slots[j])
+                        {
+                            check = false;
+                            break;
+                        }
+                    }
+                    
+                    if (!check)
+                    {
+                        game.soundPlayer.playSound(10);
+                        
+                        retyping = false;
+                        pendingReset = true;
+                        
+                        return true;
+                    }
+                    else
+                    {
+                        retyping = false;
+                        game.kidsSafeMode = false;
+                        game.lastLayoutCode = -1;
+                        
+                        game.tutorialManager.advance();
+                        game.changeLayout(23);
+                        
+                        return true;
+                    }
+                }
+            }
+        }
+        
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class Point2 {
+    public float x;
+    public float y;
+    public int id;
+    public Point2(int var1, float var2, float var3) {
+        this.set(1, -1.0F, -1.0F);
+    }
+
+    public final void set(int var1, float var2, float var3) {
+        this.x = var2;
+        this.y = var3;
+        this.id = var1;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ShapeItem extends Item {
+
+    public LevelRule shape;
+
+    public ShapeItem() {
+    }
+
+    public ShapeItem(LevelRule shape) {
+        this.shape = shape;
+    }
+
+    public ShapeItem(ShapeItem source) {
+        this.shape = new LevelRule(source.shape);
+        this.posX = source.posX;
+        this.posY = source.posY;
+        this.width = source.width;
+        this.height = source.height;
+        this.angle = source.angle;
+        this.alpha = source.alpha;
+        this.velocityX = source.velocityX;
+        this.velocityY = source.velocityY;
+        this.scaleX = source.scaleX;
+        this.scaleY = source.scaleY;
+        this.flipX = source.flipX;
+        this.flipY = source.flipY;
+        this.visible = source.visible;
+        this.locked = source.locked;
+        this.depth = source.depth;
+        this.selected = source.selected;
+    }
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class Toolbar {
+  Sprite tapImage;
+  public int secondsLeft = 3600;
+  public int bonusSeconds;
+  public int unitsLeft;
+  private static long lastTickTime = 0L;
+  public long lastActionTime = 0L;
+  public long pausedTime = 0L;
+  private Vector buttons = new Vector();
+  private LabelSprite menuBar;
+  HintPanel hintPanel;
+  private EntitySprite extraHintsButton;
+  private ToolbarButton resetButton;
+  private ToolbarIcon logButton;
+  private ToolbarButton helpButton;
+  private ToolbarButton newsButton = new ToolbarButton(11, 1);
+  private ToolbarButton creditsButton = new ToolbarButton(13, 4);
+  private float pulse = 0.0F;
+  public static boolean resetRequested;
+  private DoodleGodCanvas game;
+
+  public Toolbar(DoodleGodCanvas paramDoodleGodCanvas)
+  {
+    game = paramDoodleGodCanvas;
+  }
+
+  public final void init()
+  {
+    game.beginLoad();
+    tapImage = ElementFactory.create("interface/tap.png");
+    menuBar = new LabelSprite(0, 0);
+    hintPanel = new HintPanel(2, 1);
+    extraHintsButton = new EntitySprite(3, 2);
+    resetButton = new ToolbarButton(4, 2);
+    logButton = new ToolbarIcon(5, 3);
+    helpButton = new ToolbarButton(6, 4);
+    menuBar.setImages("toolbar/back.png", "toolbar/menu.png");
+    hintPanel.load("toolbar/hint_03.png", "toolbar/hint_03_glow.png");
+    extraHintsButton.loadImage("toolbar/extra_hints.png");
+    resetButton.loadImage("toolbar/reset.png");
+    logButton.loadImage("toolbar/log.png");
+    helpButton.loadImage("toolbar/help.png");
+    newsButton.loadImage("toolbar/news.png");
+    creditsButton.loadImage("toolbar/credits.png");
+
+    buttons.addElement(menuBar);
+    buttons.addElement(hintPanel);
+    buttons.addElement(logButton);
+  }
+
+  public final void update()
+  {
+    long l2 = System.currentTimeMillis();
+
+    if (resetRequested)
+    {
+      resetRequested = false;
+      lastTickTime = l2;
+    }
+    if (secondsLeft != 0)
+    {
+      long l1;
+
+      // the timer runs at 60 units per real second
+      if (lastTickTime > 0L)
+      {
+        l1 = (l2 - lastTickTime) * 60L / 1000L;
+        secondsLeft -= l1;
+        if (l1 > 0L)
+          lastTickTime = l2;
+      }
+      else
+      {
+        secondsLeft -= 1;
+        lastTickTime = l2;
+      }
+      if (secondsLeft <= 0)
+        if ((game.layout == 1) || (game.layout == 2) || (game.layout == 3) || (game.layout == 4))
+          game.soundPlayer.playSound(10);
+      if (secondsLeft < 0)
+        secondsLeft = 0;
+      if (secondsLeft > 3600)
+        secondsLeft = 3600;
+    }
+    for (int i = 0; i < buttons.size(); i++)
+      ((ToolbarButton)buttons.elementAt(i)).tick();
+    helpButton.tick();
+    newsButton.tick();
+    extraHintsButton.tick();
+    resetButton.tick();
+    if (game.layout == 6)
+    {
+      pulse += 0.1F;
+      pulse = DoodleGodCanvas.clamp(pulse, 0.0F, 1.0F);
+    }
+  }
+
+  public final void draw(Graphics paramGraphics)
+  {
+    if (!game.currentLayout.isVisible())
+      return;
+    if (game.currentLayout.showsCredits())
+      creditsButton.draw(paramGraphics);
+    if (game.currentLayout.isMenu())
+    {
+      menuBar.draw(paramGraphics);
+      return;
+    }
+    int i = buttons.size();
+    for (int j = 0; j < i; j++)
+      ((ToolbarButton)buttons.elementAt(j)).draw(paramGraphics);
+    if (isResetShown())
+      resetButton.draw(paramGraphics);
+    else
+      extraHintsButton.draw(paramGraphics);
+    helpButton.draw(paramGraphics);
+  }
+
+  public final boolean onPress(int paramInt1, int paramInt2)
+  {
+    if (game.currentLayout == null)
+      return false;
+    if (!game.currentLayout.isVisible())
+      return false;
+    boolean bool = game.currentLayout.isMenu();
+    if (!bool)
+    {
+      // a press while the hint panel is open closes it and applies the chosen hint
+      HintPanel panel = hintPanel; int y = paramInt2; int x = paramInt1;
+      int i;
+      if (!panel.open)
+        i = 0;
+      else if (DoodleGodCanvas.getInstance().playerData.hintArea.contains(x, y))
+        i = 0;
+      else
+      {
+        panel.open = false;
+        if (panel.yesButton.contains(x, y))
+        {
+          if (DoodleGodCanvas.getInstance().playerData.remainingSeconds <= 0)
+          {
+            DoodleGodCanvas.getInstance().showHint(1);
+            DoodleGodCanvas.getInstance().playerData.useHint();
+            DoodleGodCanvas.getInstance().tutorialManager.refresh();
+          }
+          i = 1;
+        }
+        else if (panel.noButton.contains(x, y))
+        {
+          if (DoodleGodCanvas.getInstance().playerData.remainingSeconds <= 0)
+          {
+            DoodleGodCanvas.getInstance().showHint(0);
+            DoodleGodCanvas.getInstance().playerData.useHint();
+            DoodleGodCanvas.getInstance().tutorialManager.refresh();
+          }
+          i = 1;
+        }
+        else
+        {
+          i = 1;
+        }
+      }
+      if (i != 0)
+        return true;
+    }
+    return false;
+  }
+
+  public final boolean onRelease(int paramInt1, int paramInt2)
+  {
+    if (!game.currentLayout.isVisible())
+      return false;
+    if (game.toolbar.isResetShown())
+      return false;
+    if (game.layout == 6)
+      return false;
+    if ((game.currentLayout.showsCredits()) && (creditsButton.hitTest(paramInt1, paramInt2)))
+    {
+      game.soundPlayer.playSound(0);
+      game.changeLayout(24);
+      return true;
+    }
+    boolean c = game.currentLayout.isMenu();
+    for (int i = 0; (i < buttons.size()) && ((!c) || (i <= 0)); i++)
+    {
+      if (!((ToolbarButton)buttons.elementAt(i)).hitTest(paramInt1, paramInt2))
+        continue;
+      switch (((ToolbarButton)buttons.elementAt(i)).id)
+      {
+      case 5:
+        game.soundPlayer.playSound(0);
+        if (game.layout != 7)
+          game.changeLayout(7);
+        else
+          game.changeLayout(1);
+        break;
+      case 20:
+        if (game.wowUnlocked)
+        {
+          game.soundPlayer.playSound(0);
+          if (game.layout != 39)
+            game.changeLayout(39);
+          else
+            game.changeLayout(1);
+        }
+        break;
+      case 0:
+        if ((game.layout == 26) || (game.layout == 27))
+          game.changeLayout(23);
+        else if (game.layout == 29)
+          game.changeLayout(1);
+        else if ((game.layout == 7) || (game.layout == 30) || (game.layout == 9))
+          game.changeLayout(1);
+        else if (game.layout == 40)
+          game.changeLayout(game.pendingPurchaseLayout);
+        else if (c)
+        {
+          game.saveProgress();
+          game.tutorialManager.refresh();
+          game.changeLayout(13);
+        }
+        else if (game.layout != 1)
+          game.changeLayout(1);
+        else
+          game.changeLayout(13);
+        game.soundPlayer.playSound(0);
+        break;
+      case 1:
+        if (isResetShown())
+        {
+          game.changeLayout(22);
+        }
+        else if (secondsLeft != 0)
+        {
+          game.showHint(0);
+          resetTimer();
+          game.tutorialManager.refresh();
+        }
+        else
+        {
+          game.soundPlayer.playSound(2);
+        }
+        break;
+      case 2:
+        if (game.layout == 30)
+          game.changeLayout(1);
+        if ((hintPanel.open) || (game.discoveredCount != game.getTotalElements()))
+          hintPanel.open = (!hintPanel.open);
+        else
+          game.showHint(1);
+        game.soundPlayer.playSound(0);
+      }
+
+      return true;
+    }
+    if (!c)
+    {
+      if (helpButton.hitTest(paramInt1, paramInt2))
+      {
+        if (game.layout == 9)
+          game.changeLayout(1);
+        else
+          game.changeLayout(9);
+        game.soundPlayer.playSound(0);
+      }
+      if (isResetShown())
+      {
+        if (resetButton.hitTest(paramInt1, paramInt2))
+          game.changeLayout(26);
+      }
+      else if (extraHintsButton.hitTest(paramInt1, paramInt2))
+      {
+        game.soundPlayer.playSound(0);
+        if (game.layout == 30)
+          game.changeLayout(1);
+        else
+          game.changeLayout(30);
+      }
+
+    }
+
+    return false;
+  }
+
+  private boolean isResetShown()
+  {
+    if ((game.discoveredCount != game.totalElements) && ((game.bonusMode == 0) || (game.progressRatio != 1.0F)))
+      return false;
+    return true;
+  }
+
+  public final void resetTimer()
+  {
+    secondsLeft = 3600;
+    if (game.discoveredCount <= 10)
+      secondsLeft /= 3;
+    else if (game.discoveredCount <= 20)
+      secondsLeft /= 2;
+    else if (game.discoveredCount >= 100)
+      secondsLeft = 3600;
+    if (game.discoveredCount == game.getTotalElements())
+      secondsLeft = 0;
+    lastTickTime = System.currentTimeMillis();
+  }
+
+  public final void addScore(int paramInt)
+  {
+    game.maxHints += paramInt;
+    game.maxHints = Math.max(0, game.maxHints);
+    resetTimer();
+    game.tutorialManager.refresh();
+  }
+
+  public final void onEvent(ReportEntry paramReportEntry)
+  {
+    pulse = 0.0F;
+  }
+}
