@@ -62,7 +62,7 @@ public class Application extends MIDlet implements Runnable, CommandListener {
     gameCanvas.setFullScreenMode(true);
 
     Display2.init();
-    Display2.timerState = 0;
+    Display2.nextScreen = 0;
     GameCanvas.startTime = System.currentTimeMillis();
 
     GameCanvas.startScreen();
@@ -122,8 +122,8 @@ public class Application extends MIDlet implements Runnable, CommandListener {
             GameCanvas.startTime = now;
             Display2.frameCount++;
             Display2.totalTime += (long) delta;
-            GameCanvas.activeScreen.update();
-            if (Display2.timerState >= 0) {
+            GameCanvas.screen.update();
+            if (Display2.nextScreen >= 0) {
               GameCanvas.startScreen();
             }
 

@@ -25,7 +25,7 @@ public final class AnimSprite extends Item {
         Object var9 = null;
         Object var10 = null;
         if (var1 != null && var1.length() > 0) {
-            DoodleGodCanvas.getInstance().advanceLoading();
+            DoodleGodCanvas.getInstance().context();
             var6 = ElementFactory.create(var1);
             var13.frames.addElement(var6);
         }
@@ -33,7 +33,7 @@ public final class AnimSprite extends Item {
         String var11 = var2;
         AnimSprite var14 = var13;
         if (var2 != null && var2.length() > 0) {
-            DoodleGodCanvas.getInstance().advanceLoading();
+            DoodleGodCanvas.getInstance().context();
             Sprite var15 = ElementFactory.create(var11);
             var14.frames.addElement(var15);
         }
@@ -41,7 +41,7 @@ public final class AnimSprite extends Item {
         var11 = var3;
         var14 = var13;
         if (var3 != null && var3.length() > 0) {
-            DoodleGodCanvas.getInstance().advanceLoading();
+            DoodleGodCanvas.getInstance().context();
             Sprite var15 = ElementFactory.create(var11);
             var14.frames.addElement(var15);
         }
@@ -49,7 +49,7 @@ public final class AnimSprite extends Item {
         var11 = var4;
         var14 = var13;
         if (var4 != null && var4.length() > 0) {
-            DoodleGodCanvas.getInstance().advanceLoading();
+            DoodleGodCanvas.getInstance().context();
             Sprite var15 = ElementFactory.create(var11);
             var14.frames.addElement(var15);
         }
@@ -57,7 +57,7 @@ public final class AnimSprite extends Item {
         var11 = var5;
         var14 = var13;
         if (var5 != null && var5.length() > 0) {
-            DoodleGodCanvas.getInstance().advanceLoading();
+            DoodleGodCanvas.getInstance().context();
             Sprite var15 = ElementFactory.create(var11);
             var14.frames.addElement(var15);
         }

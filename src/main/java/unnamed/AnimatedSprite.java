@@ -59,8 +59,8 @@ public final class AnimatedSprite extends Item
       float dw = sw;
       float dh = sh;
       s.setAnchor(0.0F, 0.0F);
-      s.setRotation(this.angle2);
-      s.drawSized(g, x, y, dw, dh);
+      s.setAngle(this.angle2);
+      s.draw(g, x, y, dw, dh);
     }
     else if (this.frameIndex < this.frames.size())
     {
@@ -79,19 +79,19 @@ public final class AnimatedSprite extends Item
 	  String filename10 = "";
 	  String filename20 = "";
 	  	  
-	  DoodleGodCanvas.getInstance().prepare();
+	  DoodleGodCanvas.getInstance().context();
 	  Sprite s = ElementFactory.create(filename);
 	  
 	  if (filename20.length() > 0)
 	  {
-		  DoodleGodCanvas.getInstance().prepare();
+		  DoodleGodCanvas.getInstance().context();
 		  Sprite bg = ElementFactory.create(filename20);
 		  this.frames.addElement(bg);
 	  }
 	   
 	  if (filename10.length() > 0)
 	  {
-		  DoodleGodCanvas.getInstance().prepare();
+		  DoodleGodCanvas.getInstance().context();
 		  Sprite bg = ElementFactory.create(filename10);
 		  this.frames.addElement(bg);
 	  }
@@ -108,7 +108,7 @@ public final class AnimatedSprite extends Item
 	  for (int i=0; i< frames.size(); i++)
 	   {
 		   frames.elementAt(i);
-		   DoodleGodCanvas.getInstance().prepare();
+		   DoodleGodCanvas.getInstance().context();
 	   }
 	  
   	this.frames.removeAllElements();

@@ -22,7 +22,7 @@ public final class BuyCreditsScreen extends Screen {
     public final void update() {
         super.update();
         game.rechargeHotspot.update();
-        if (!game.processing && !game.rechargeHotspot.triggered
+        if (!game.purchasePending && !game.rechargeHotspot.triggered
                 && ImageCatalog.randomShort() % 100 == 0) {
             game.rechargeHotspot.triggered = true;
             game.rechargeHotspot.timer = 0;
@@ -45,7 +45,7 @@ public final class BuyCreditsScreen extends Screen {
 
     public final void paint(Graphics g) {
         String text;
-        if (game.processing) {
+        if (game.purchasePending) {
             text = "Processing";
             frameCounter++;
             // animated trailing dots: one to three
@@ -102,7 +102,7 @@ public final class BuyCreditsScreen extends Screen {
     }
 
     public final boolean onPointerPressed(int x, int y) {
-        if (game.processing) {
+        if (game.purchasePending) {
             return true;
         } else if (button1.contains(x, y)) {
             buyCredits(0);
@@ -119,7 +119,7 @@ public final class BuyCreditsScreen extends Screen {
     }
 
     private void buyCredits(int index) {
-        game.processing = true;
+        game.purchasePending = true;
         game.purchaseCredits(index);
         DoodleGodCanvas.logMessage("BuyCreditsBtn" + index);
     }

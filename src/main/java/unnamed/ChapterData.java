@@ -8,7 +8,7 @@ public final class ChapterData {
 
     public Vector entries;
     public int index;
-    public Bitmap loadedData;
+    public Sprite loadedData;
     public TextEntry current;
     public String ddUrl;
     public String dgUrl;
@@ -24,7 +24,7 @@ public final class ChapterData {
 
     public final boolean load() {
         if (current != null) {
-            game.prepareChapter();
+            game.context();
             loadedData = ElementFactory.create(current.label);
         }
 

@@ -268,18 +268,18 @@ public final class CombinationPanel extends Screen {
 
         try {
             if (mode == 2 || mode == 4) {
-                game.sidePanel.draw(graphics, leftGroup);
+                game.sidePanel.paintBoard(graphics, leftGroup);
             }
 
             if (mode == 3 || mode == 4) {
-                game.sidePanel.draw(graphics, rightGroup);
+                game.sidePanel.paintBoard(graphics, rightGroup);
             }
 
 
             if (mode == 1 || mode == 3 || mode == 2) {
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    game.sidePanel.draw(graphics, (PathItem) items.elementAt(i));
+                    game.sidePanel.paintTile(graphics, (PathItem) items.elementAt(i));
                 }
             }
         } catch (Exception e) {
@@ -323,7 +323,7 @@ public final class CombinationPanel extends Screen {
             if ((element = ElementRenderer.findGroupAt(x, y, (PathItem) items.elementAt(i))) == null) {
                 continue;
             }
-            game.soundPlayer.play(1);
+            game.soundPlayer.playSound(1);
             if (mode == 1) {
 
                 if (x > game.screenWidth / 2) {
@@ -360,7 +360,7 @@ public final class CombinationPanel extends Screen {
         ThemeEntry element;
 
         if (firstId.length() > 0 && (element = ElementRenderer.findGroupAt(x, y, leftGroup.root)) != null) {
-             game.soundPlayer.play(1);
+             game.soundPlayer.playSound(1);
             if (mode == 2) {
                 game.mainLayout = new CombinationPanel(this, game);
                 game.mainLayout.mode = 1;
@@ -375,7 +375,7 @@ public final class CombinationPanel extends Screen {
         }
 
         if (secondId.length() > 0 && (element = ElementRenderer.findGroupAt(x, y, rightGroup.root)) != null) {
-             game.soundPlayer.play(1);
+             game.soundPlayer.playSound(1);
             if (mode == 3) {
                 game.mainLayout = new CombinationPanel(this, game);
                 game.mainLayout.mode = 1;

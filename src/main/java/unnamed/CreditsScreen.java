@@ -13,7 +13,7 @@ public final class CreditsScreen extends Screen {
     }
 
     public final void onKey(int orderIndex) {
-        CreditsAssets particles = game.particles;
+        CreditsAssets particles = game.creditsAssets;
         if (particles.loaded == false) {
             particles.logBackground.load("credits/log_bkg.png");
             particles.stars.loadFrames("", "credits/stars_01.png", "credits/stars_02.png", "credits/stars_03.png");
@@ -50,8 +50,8 @@ public final class CreditsScreen extends Screen {
         y += heightFont;
         game.titleFont.drawText(graphics, appName, centerX - (widthName / 2), y);
 
-        for (int i = 0; i < game.particles.items.size(); i++) {             
-            ((Button) game.particles.items.elementAt(i)).draw(graphics);
+        for (int i = 0; i < game.creditsAssets.items.size(); i++) {             
+            ((Button) game.creditsAssets.items.elementAt(i)).draw(graphics);
         }
 
         appName = "  Please remember\nthat your 5 star reviews\nhelp keep the updates coming!";
@@ -72,19 +72,19 @@ public final class CreditsScreen extends Screen {
             item.posY = 220 + yOffset;
             item.height = 0;
             item.width = 0;
-            game.hudManager.drawLabel(graphics, "  Tap", item, 2, 0);
+            game.hudManager.drawHintOffset(graphics, "  Tap", item, 2, 0);
         }
     }
 
      public final void update() {
-        for (int i = 0; i < game.particles.items.size(); i++) {
-            ((Button) game.particles.items.elementAt(i)).update();}
+        for (int i = 0; i < game.creditsAssets.items.size(); i++) {
+            ((Button) game.creditsAssets.items.elementAt(i)).update();}
         
         }
 
     public final boolean onPointerPressed(int x, int y) {
         if (Application.hasRatingUrl()) {
-            if (((Button) game.particles.items.elementAt(1)).contains(x, y)) {
+            if (((Button) game.creditsAssets.items.elementAt(1)).hitTest(x, y)) {
                 game.buyCredits();
             }
             return true;

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 
 import mcf.Application;
 
-public final class DoodleGodCanvas extends Constants implements PaymentCallback {
+public final class DoodleGodCanvas extends Entity implements PaymentCallback {
 
     public boolean ready;
 
@@ -80,6 +80,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
     private Sprite eyeImage;
 
     public MainMenuLayout particles;
+    public CreditsAssets creditsAssets;
     public MenuScreen introScreen;
 
     private TimerEffect mergeEffect;
@@ -129,6 +130,18 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
     boolean allReset;
     boolean finishPending;
     public boolean purchasePending;
+    public boolean introPending;
+    public boolean wowUnlocked;
+    public int currentMode;
+
+    // options and states kept in the settings record (see SaveState)
+    public int lastLayoutCode;
+    public boolean tutorialDone;
+    public boolean introSeen;
+    public boolean adsEnabled;
+    public boolean vibrationEnabled;
+    public boolean notificationsEnabled;
+    public boolean configLoaded;
 
     String marketUrl;
     String promoImagePath;
@@ -181,6 +194,16 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
 
     public static DoodleGodCanvas getInstance() {
         return instance;
+    }
+
+    // stands before each image load
+    public final DoodleGodCanvas context() {
+        return this;
+    }
+
+    // back from a pause: the hint timer does not count the time away
+    public static void resume() {
+        Toolbar.resetRequested = true;
     }
 
     public DoodleGodCanvas() {
@@ -252,10 +275,10 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                 }
                 break;
             case 1:
-                if (this.loadingState != 0) {
+                if (backgroundState != 0) {
                     if (this.background != null) {
                         this.background.draw(g, 0.0F, 0.0F);
-                        this.blankImage.setRect(100.0F, 100.0F, 100.0F, 100.0F);
+                        this.blankImage.setTint(100.0F, 100.0F, 100.0F, 100.0F);
                         this.blankImage.draw(g, 0.0F, 0.0F, this.screenWidth, this.screenHeight);
                     }
                     float centerX = (this.screenWidth - this.paperImage.getWidth()) / 2.0F;
@@ -277,7 +300,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                         if (this.currentLayout != null) {
                             this.background.draw(g, 0.0F, 0.0F, this.screenWidth, this.screenHeight);
                         }
-                        if (this.activeEffect == null || this.activeEffect.showsBackground()) {
+                        if (this.activeEffect == null || this.activeEffect.isVisible()) {
                             if (this.draggedElement != null) {
                                 float cx = this.draggedElement.posX + this.draggedElement.width / 2.0F;
                                 float cy = this.draggedElement.posY + this.draggedElement.height / 2.0F;
@@ -298,7 +321,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                             this.activeEffect.paint(g);
                         }
                         this.playerData.draw(g);
-                        String hintStr = this.hintTimer > 0.0F ? this.hintText : this.currentLayout.getHint();
+                        String hintStr = this.hintTimer > 0.0F ? this.hintText : this.currentLayout.getTitle();
 
                         if (hintStr.length() > 0) {
                             if (this.messageFlashTimer > 0.0F) {
@@ -306,7 +329,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                             } else {
                                 this.smallFont.color = 16777215;
                             }
-                            if (this.currentLayout.usesTitleFont()) {
+                            if (this.currentLayout.isTransparent()) {
                                 float hintWidth = this.titleFont.getWidth(hintStr);
                                 this.titleFont.drawText(g, hintStr, this.screenWidth / 2 - hintWidth / 2.0F, 14.0F);
                             } else {
@@ -439,12 +462,13 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                         this.tutorialManager = new SaveState();
                         this.introScreen = new MenuScreen();
                         this.playerData = new Toolbar(instance);
-                        this.introScreen.enter(instance);
+                        this.introScreen.init(instance);
                         loadingDone = false;
                         break;
                     case 2:
                         this.playerData.init();
                         this.particles = new MainMenuLayout();
+                        this.creditsAssets = new CreditsAssets();
                         backgroundState = -1;
                         this.smallFont = new TextRenderer(0);
                         this.titleFont = new TextRenderer(0);
@@ -479,7 +503,25 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                         loadingDone = false;
                         break;
                     case 3:
-                        ElementRegistry.getInstance();
+                        ElementRegistry registry = ElementRegistry.getInstance();
+                        // ids follow the registry's order: they are what the progress record keeps
+                        for (int i = 0; i < registry.elements.length; ++i) {
+                            LevelRule element = registry.elements[i];
+                            element.id = i;
+                            context();
+                            element.data = ElementFactory.create(element.iconName);
+                            this.elementTable.put(element.title, element);
+                        }
+                        for (int i = 0; i < registry.groups.length; ++i) {
+                            ThemeEntry group = registry.groups[i];
+                            context();
+                            group.frames[0] = ElementFactory.create(group.key);
+                            this.groupStates.put(group.name, group);
+                        }
+                        for (int i = 0; i < registry.combinations.length; ++i) {
+                            this.combinations.addElement(registry.combinations[i]);
+                        }
+                        Synonyms.flagCensoredWords();
                         this.saveManager = new ProgressStore();
                         this.episodeData = new Words();
                         this.groupManager = new ListPanel(instance);
@@ -540,6 +582,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                     break;
                 }
                 context();
+                this.changeLayout(13);
                 this.nextStage = 1;
                 break;
             }
@@ -556,7 +599,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                     if (this.activeEffect != null) {
                         this.activeEffect.update();
                         if (this.activeEffect.isFinished()) {
-                            boolean clearEffect = this.activeEffect.isVisible();
+                            boolean clearEffect = this.activeEffect.isBlocking();
                             this.changeLayout(this.activeEffect.getType());
                             if (clearEffect) {
                                 this.activeEffect = null;
@@ -599,7 +642,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                     this.hudManager.update();
                 }
 
-                this.introScreen.updateOverlay();
+                this.introScreen.onShow();
                 break;
             default:
                 break;
@@ -626,7 +669,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                 this.touchX = x;
                 this.touchY = y;
                 if (draggedElement == null && currentLayout != null) {
-                    currentLayout.onPointerMoved(x, y);
+                    currentLayout.onPointerLongPress(x, y);
                 }
             }
             return true;
@@ -636,7 +679,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
             return true;
         } else if (pointer.id == 4) {
             pointerDown = true;
-            if (loaded && !this.currentLayout.onPointerPressed(x, y)) {
+            if (loaded && !this.currentLayout.onPointerMoved(x, y)) {
                 if (this.draggedElement != null) {
                     try {
                         ShapeItem target = this.currentLayout != null ? this.currentLayout.getTokenNear(x, y, 14) : null;
@@ -651,7 +694,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                                     }
                                 } else {
                                     this.selectedElement = target;
-                                    this.soundPlayer.play(1);
+                                    this.soundPlayer.playSound(1);
                                 }
                             } else {
                                 this.combineElements(this.draggedElement, target, x, y);
@@ -665,8 +708,8 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                     }
                 } else {
                     boolean handled;
-                    if (this.introScreen.isDialogOpen()) {
-                        this.introScreen.closeDialog();
+                    if (this.introScreen.isModal()) {
+                        this.introScreen.onHide();
                         handled = true;
                     } else if (this.layout == 13) {
                         if (this.introScreen != null) {
@@ -678,7 +721,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                     } else if (this.activeEffect != null) {
                         handled = true;
                     } else if (this.currentLayout != null) {
-                        this.currentLayout.onPointerClicked(x, y);
+                        this.currentLayout.onPointerPressed(x, y);
                         this.clearSelection();
                         handled = true;
                     } else {
@@ -779,14 +822,14 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
             if (pool.size() > 0) {
                 ReportEntry selected;
                 if (pool.size() - 1 > 0) {
-                    selected = (ReportEntry) pool.elementAt(ImageCatalog.randomInt(pool.size() - 1));
+                    selected = (ReportEntry) pool.elementAt(ImageCatalog.randomInt(pool.size()));
                 } else {
                     selected = (ReportEntry) pool.elementAt(0);
                 }
 
                 if (hintType == 1) {
-                    this.hintLayout.firstGroup = this.getElement(selected.titleA).key;
-                    this.hintLayout.secondGroup = this.getElement(selected.titleB).key;
+                    this.hintLayout.firstId = this.getElement(selected.titleA).description;
+                    this.hintLayout.secondId = this.getElement(selected.titleB).description;
                     this.changeLayout(4);
                     this.hintText = "Some of these elements may react:";
                     this.hintTimer = 3.0F;
@@ -803,7 +846,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                     this.changeLayout(25);
                 }
 
-                this.soundPlayer.play(10);
+                this.soundPlayer.playSound(10);
                 ++this.playerData.bonusSeconds;
             }
         }
@@ -869,7 +912,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
                 break;
             case 13:
                 this.currentLayout = this.gameLayout;
-                this.introScreen.show();
+                this.introScreen.resetTimers();
                 logBanner();
                 break;
             case 14:
@@ -917,12 +960,12 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
             this.activeEffect = this.mergeEffect;
         } else {
             this.activeEffect = this.transitionEffect;
-            this.transitionEffect.height = this.currentLayout.getHeight();
+            this.transitionEffect.type = this.currentLayout.getHeight();
             this.transitionEffect.loadSecondSet(this.currentLayout);
             this.transitionEffect.reset();
         }
 
-        this.hudManager.onLayoutChanged();
+        this.hudManager.updateState();
         if (backgroundState != 0) {
             this.context();
             this.context();
@@ -953,7 +996,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
             for (int i = 0; i < 2; ++i) {
                 LevelRule entry = this.getElement(this.episodeData.pairs[i]);
                 entry.unlocked = true;
-                ((ThemeEntry) this.groupStates.get(entry.key)).visible = true;
+                ((ThemeEntry) this.groupStates.get(entry.description)).visible = true;
             }
 
             this.playerData.unitsLeft = 0;
@@ -972,13 +1015,13 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
             while (all.hasMoreElements()) {
                 LevelRule entry = (LevelRule) all.nextElement();
                 entry.unlocked = true;
-                ((ThemeEntry) this.groupStates.get(entry.key)).visible = true;
+                ((ThemeEntry) this.groupStates.get(entry.description)).visible = true;
             }
         } else {
             for (int i = 0; i < 14; ++i) {
                 LevelRule entry = this.getElement(this.episodeData.elements[i]);
                 entry.unlocked = true;
-                ((ThemeEntry) this.groupStates.get(entry.key)).visible = true;
+                ((ThemeEntry) this.groupStates.get(entry.description)).visible = true;
             }
         }
 
@@ -1017,10 +1060,10 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
     }
 
     private boolean restoreSave() {
-        Storage.open();
+        Display2.open();
         int savedCount;
         // slot 79 holds the number of saved elements, their ids follow from slot 83 in steps of 4
-        if ((savedCount = Storage.getInt(79, 0)) > 0) {
+        if ((savedCount = Display2.readInt(79, 0)) > 0) {
             Enumeration elements = this.elementTable.elements();
 
             while (elements.hasMoreElements()) {
@@ -1038,7 +1081,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
             }
 
             for (int i = 0; i < savedCount; ++i) {
-                int elementId = Storage.getInt(83 + (i << 2), -1);
+                int elementId = Display2.readInt(83 + (i << 2), -1);
                 String name = ElementRegistry.getInstance().getNameById(elementId);
                 if (name.length() > 0) {
                     this.addElement(name, false);
@@ -1060,7 +1103,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
     }
 
     public final void saveProgress() {
-        Storage.open();
+        Display2.open();
         Enumeration elements = this.elementTable.elements();
         int unlockedCount = 0;
 
@@ -1071,19 +1114,19 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
             }
         }
 
-        Display2.putInt(unlockedCount, 79);
+        Display2.writeInt(unlockedCount, 79);
         Enumeration toSave = this.elementTable.elements();
         int slot = 0;
 
         while (toSave.hasMoreElements()) {
             LevelRule element = (LevelRule) toSave.nextElement();
             if (element.unlocked && element.title.length() > 0 && element.id >= 0) {
-                Display2.putInt(element.id, 83 + (slot << 2));
+                Display2.writeInt(element.id, 83 + (slot << 2));
                 ++slot;
             }
         }
 
-        Display2.commit();
+        Display2.shutdown();
     }
 
     private void handlePress(int x, int y) {
@@ -1132,7 +1175,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
             }
             // the main product must exist and must not be hidden in kids-safe mode
             LevelRule product = this.getElement(recipe.textA);
-            if (product == null || product.locked && this.kidsSafeMode) {
+            if (product == null || product.requiresNoMode && this.kidsSafeMode) {
                 continue;
             }
 
@@ -1169,7 +1212,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
             this.resultEffect.sprites.addElement(secondCopy);
             this.resultEffect.reset();
             this.activeEffect = this.resultEffect;
-            this.soundPlayer.play(3);
+            this.soundPlayer.playSound(3);
             ImageCatalog.randomInt(256);
             return true;
         }
@@ -1177,10 +1220,10 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
         hintCount = 0;
         this.combineEffect.spriteA = first;
         this.combineEffect.spriteB = second;
-        this.combineEffect.height = this.currentLayout.getHeight();
+        this.combineEffect.priority = this.currentLayout.getHeight();
         this.combineEffect.elapsed = 0.0F;
         this.activeEffect = this.combineEffect;
-        this.soundPlayer.play(10);
+        this.soundPlayer.playSound(10);
         ++this.playerData.unitsLeft;
         return false;
     }
@@ -1188,7 +1231,7 @@ public final class DoodleGodCanvas extends Constants implements PaymentCallback 
     private LevelRule addElement(String key, boolean isNew) {
         LevelRule element = this.getElement(key);
         boolean firstTime = !element.unlocked;
-        ThemeEntry group = (ThemeEntry) this.groupStates.get(element.key);
+        ThemeEntry group = (ThemeEntry) this.groupStates.get(element.description);
         group.selected = !group.visible;
         element.unlocked = true;
         element.visible = firstTime;

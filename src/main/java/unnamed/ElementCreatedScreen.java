@@ -99,7 +99,7 @@ public final class ElementCreatedScreen extends Screen {
             
             PathItem path = new PathItem();
         
-            path.path = (ThemeEntry) game.groupStates.get(item.shape.index);
+            path.path = (ThemeEntry) game.groupStates.get(item.shape.description);
          
             path.posX = inX;
             path.posY = inY;
@@ -112,8 +112,8 @@ public final class ElementCreatedScreen extends Screen {
             X += 48.0F;
             inX += 48f;
             
-            if (q.length() == 0 || item.shape.key) {
-                q = item.shape.frames;
+            if (q.length() == 0 || item.shape.visible) {
+                q = item.shape.title;
             }
         }
         
@@ -151,7 +151,7 @@ public final class ElementCreatedScreen extends Screen {
             
             ShapeItem item = (ShapeItem) elements.elementAt(i);
             
-            if (item.shape.key) {
+            if (item.shape.visible) {
                 newCount++;
                 totalNew++;
             }
@@ -161,7 +161,7 @@ public final class ElementCreatedScreen extends Screen {
         }
         
         for (int i = 0; i < newElements.size(); i++) { 
-            game.sidePanel.drawItem(g, (PathItem) newElements.elementAt(i));
+            game.sidePanel.paintTile(g, (PathItem) newElements.elementAt(i));
         }
         
         if (newCount > 0) {
@@ -320,11 +320,11 @@ public final class ElementCreatedScreen extends Screen {
             
             ShapeItem item = (ShapeItem) elements.elementAt(i);
             
-            if (item.shape.key) {
+            if (item.shape.visible) {
                 game.progressResetPending = true;
             }
             
-            ThemeEntry entry = (ThemeEntry) game.groupStates.get(item.shape.index);
+            ThemeEntry entry = (ThemeEntry) game.groupStates.get(item.shape.description);
             
             if (entry.selected) {
                 game.elementResetPending = true;

@@ -6,7 +6,7 @@ public final class ElementFactory {
         hasNew = false;
     }
     
-    public static Sprite get(String frames) {
+    public static Sprite create(String frames) {
         return new Sprite(frames);
     }
     

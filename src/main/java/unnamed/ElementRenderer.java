@@ -14,11 +14,11 @@ public final class ElementRenderer {
 
     public final void loadSprites() {
         sprites = new Sprite[3];
-        game.prepare();
+        game.context();
         sprites[0] = ElementFactory.create("interface/new1.png");
-        game.prepare();
+        game.context();
         sprites[1] = ElementFactory.create("interface/new2.png");
-        game.prepare();
+        game.context();
         sprites[2] = ElementFactory.create("interface/new3.png");
     }
 

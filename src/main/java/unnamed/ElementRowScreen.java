@@ -53,12 +53,12 @@ public final class ElementRowScreen extends Screen {
             
             X += 48.0F;
 
-            if (item.shape.key) {
+            if (item.shape.visible) {
                 hasNew = true;                
             }
             
             if (label.length() == 0) {
-                label = item.shape.frames;
+                label = item.shape.title;
             }
         }
     }

@@ -65,9 +65,9 @@ public final class EpisodeOneScreen extends StoryScene {
             AnimatedSprite image = (AnimatedSprite) this.visibleItems.elementAt(i);
             image.paint(graphics);
         }
-        this.game.achievementManager.drawDialogue(graphics, this.currentLine, this.scrollY, this.game.screenHeight - 2);
-        if (this.scrollY <= 0.0F) {
-            int alpha = (int) (255.0F * this.scrollY / 0.0F);
+        this.game.achievementManager.drawQuote(graphics, this.currentLine, this.scrollY, this.game.screenHeight - 2);
+        if (this.scrollY <= 1.0F) {
+            int alpha = (int) (255.0F * this.scrollY / 1.0F);
             this.game.blankImage.setTint(255.0F, 255.0F, 255.0F, 255 - alpha);
             this.game.blankImage.draw(graphics, 0, 0, this.game.screenWidth, this.game.screenHeight);
         }

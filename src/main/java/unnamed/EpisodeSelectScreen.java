@@ -31,7 +31,7 @@ public final class EpisodeSelectScreen extends Screen {
     {
         if (!initialized) {
             
-            treeButton.setImage("reset/tree.png");
+            treeButton.load("reset/tree.png");
             
             technologyButton.setImages("reset/button_technology_02.png", "reset/button_technology_01.png");
             modernAgeButton.setImages("reset/button_modern_age_02.png", "reset/button_modern_age_01.png");
@@ -81,28 +81,28 @@ public final class EpisodeSelectScreen extends Screen {
         if (episode1Hit.contains(x ,y)) {
             
             game.resetEpisode(1);
-            game.tutorialManager.advance();
+            game.tutorialManager.save();
             
             game.changeLayout(14);
         
         } else if (episode2Hit.contains(x, y) && ((Button) buttons.elementAt(1)).enabled) {
             
             game.resetEpisode(2);
-            game.tutorialManager.advance();
+            game.tutorialManager.save();
             
             game.changeLayout(15);
         
         } else if (episode3Hit.contains(x, y) && ((Button) buttons.elementAt(2)).enabled) {
             
             game.resetEpisode(3);
-            game.tutorialManager.advance();
+            game.tutorialManager.save();
             
             game.changeLayout(16);
         
         } else if (episode4Hit.contains(x, y) && ((Button) buttons.elementAt(3)).enabled) {
             
             game.resetEpisode(4);
-            game.tutorialManager.advance();
+            game.tutorialManager.save();
             
             game.changeLayout(17);
         

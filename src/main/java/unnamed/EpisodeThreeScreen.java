@@ -38,9 +38,9 @@ public final class EpisodeThreeScreen extends StoryScene {
             AnimatedSprite image = (AnimatedSprite) this.visibleItems.elementAt(i);
             image.paint(graphics);
         }
-        this.game.achievementManager.drawDialogue(graphics, this.currentLine, this.scrollY, this.game.screenHeight - 2);
-        if (this.scrollY <= 0.0F) {
-            int alpha = (int) (255.0F * this.scrollY / 0.0F);
+        this.game.achievementManager.drawQuote(graphics, this.currentLine, this.scrollY, this.game.screenHeight - 2);
+        if (this.scrollY <= 1.0F) {
+            int alpha = (int) (255.0F * this.scrollY / 1.0F);
             this.game.blankImage.setTint(255.0F, 255.0F, 255.0F, 255 - alpha);
             this.game.blankImage.draw(graphics, 0, 0, this.game.screenWidth, this.game.screenHeight);
         }
@@ -89,7 +89,7 @@ public final class EpisodeThreeScreen extends StoryScene {
             this.game.episodeIndex = 3;
             this.game.minEpisodeIndex = Math.max(this.game.episodeIndex, this.game.minEpisodeIndex);
             this.game.changeLayout(1);
-            this.game.tutorialManager.loadAssets();
+            this.game.tutorialManager.save();
             this.sprite.clearFrames();
             this.finished = false;
             return;

@@ -70,7 +70,7 @@ public final class ExtraHintsScreen extends Screen {
             game.smallFont.drawEntry(graphics, entryText, x + 10,  y - 24);
         }
 
-        if (game.playerData.remainingSeconds > 0 && game.maxHints > 0) {
+        if (game.playerData.secondsLeft > 0 && game.maxHints > 0) {
              glowLamp.draw(graphics);}
 
         String hintCount = "" + (game.maxHints);
@@ -97,7 +97,7 @@ public final class ExtraHintsScreen extends Screen {
         game.smallFont.drawEntry(graphics, hintDesc, (game.screenWidth - textWidth) / 2, 145 - offsetY);
 
         // remaining recharge time, shown as h:mm
-        int totalSec = (game.playerData.remainingSeconds) / 60;
+        int totalSec = (game.playerData.secondsLeft) / 60;
 
         int hours = totalSec / 60;
         int minutes = totalSec % 60;
@@ -117,19 +117,19 @@ public final class ExtraHintsScreen extends Screen {
 
     public final boolean onPointerPressed(int x, int y) {
         if (DoodleGodCanvas.hasPaymentSupport()) {
-            if (moreButton.contains(x, y)) {
-                game.soundPlayer.play(0);
+            if (moreButton.hitTest(x, y)) {
+                game.soundPlayer.playSound(0);
                 game.changeLayout(40);
                 game.pendingPurchaseLayout = 30;
-            } else if (rechargeButton.contains(x, y) && game.playerData.remainingSeconds > 0 && game.maxHints > 0) {
-                game.playerData.addExtraHints(-1);
-                game.playerData.remainingSeconds = 0;
-                game.soundPlayer.play(10);
+            } else if (rechargeButton.hitTest(x, y) && game.playerData.secondsLeft > 0 && game.maxHints > 0) {
+                game.playerData.addScore(-1);
+                game.playerData.secondsLeft = 0;
+                game.soundPlayer.playSound(10);
             }
-        } else if (rechargeButton.contains(x, y) && game.playerData.remainingSeconds > 0 && game.maxHints > 0) {
-            game.playerData.addExtraHints(-1);
-            game.playerData.remainingSeconds = 0;
-            game.soundPlayer.play(10);
+        } else if (rechargeButton.hitTest(x, y) && game.playerData.secondsLeft > 0 && game.maxHints > 0) {
+            game.playerData.addScore(-1);
+            game.playerData.secondsLeft = 0;
+            game.soundPlayer.playSound(10);
         }
         return true;
     }

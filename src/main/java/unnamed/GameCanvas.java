@@ -11,34 +11,34 @@ public final class GameCanvas extends BaseCanvas {
 
   public static void startScreen() {
     resetInput();
-    GameOps.frameCount = 0;
-    if (GameOps.nextScreen == 6) {
-      GameOps.suspend();
+    Display2.frameCount = 0;
+    if (Display2.nextScreen == 6) {
+      Display2.suspend();
       Application.quitRequested = true;
       return;
     }
     if (screen != null) {
-      GameOps.closeScreen();
+      Display2.closeScreen();
     }
-    GameOps.currentScreen = GameOps.nextScreen;
-    GameOps.nextScreen = -1;
+    Display2.currentScreen = Display2.nextScreen;
+    Display2.nextScreen = -1;
     screen = new GameScreen();
     screen.init();
   }
 
   public final void paint(Graphics graphics) {
     try {
-      if (GameOps.screenHeight == 0 && GameOps.frameCount <= 1) {
+      if (Display2.screenHeight == 0 && Display2.frameCount <= 1) {
         return;
       }
-      graphics.setClip(0, 0, GameOps.screenWidth, GameOps.screenHeight);
+      graphics.setClip(0, 0, Display2.screenWidth, Display2.screenHeight);
       graphics.setColor(0);
 
       if (screen != null) {
         screen.draw(graphics);
       }
 
-      graphics.setClip(0, 0, GameOps.screenWidth, getHeight());
+      graphics.setClip(0, 0, Display2.screenWidth, getHeight());
       graphics.setColor(0x00FF0000);
     } catch (Exception e) {
     }
@@ -47,7 +47,7 @@ public final class GameCanvas extends BaseCanvas {
   public final void keyPressed(int key) {
     // '#' swaps the screen dimensions
     if (key == 35) {
-      sizeChanged(GameOps.screenHeight, GameOps.screenWidth);
+      sizeChanged(Display2.screenHeight, Display2.screenWidth);
       return;
     }
   }
@@ -122,43 +122,44 @@ public final class GameCanvas extends BaseCanvas {
   }
 
   private static void resetInput() {
-    GameOps.pointerDown = false;
-    GameOps.dragging = false;
+    Display2.pointerDown = false;
+    Display2.dragging = false;
   }
 
   public final void showNotify() {
     Application.paused = false;
-    Game.resume();
+    DoodleGodCanvas.resume();
   }
 
   public final void hideNotify() {
     Application.paused = true;
-    GameOps.suspend();
+    Display2.suspend();
     resetInput();
   }
 
   public final void pointerPressed(int x, int y) {
-    GameOps.pointerDown = true;
-    GameOps.dragging = false;
-    GameOps.pointerX = x;
-    GameOps.pointerY = y;
+    Display2.pressed = true;
+    Display2.pointerDown = true;
+    Display2.dragging = false;
+    Display2.pointerX = x;
+    Display2.pointerY = y;
   }
 
   public final void pointerDragged(int x, int y) {
-    GameOps.dragging = true;
-    GameOps.pointerX = x;
-    GameOps.pointerY = y;
+    Display2.dragging = true;
+    Display2.pointerX = x;
+    Display2.pointerY = y;
   }
 
   public final void pointerReleased(int x, int y) {
-    GameOps.pointerDown = false;
-    GameOps.pointerX = x;
-    GameOps.pointerY = y;
-    GameOps.dragging = false;
+    Display2.pointerDown = false;
+    Display2.pointerX = x;
+    Display2.pointerY = y;
+    Display2.dragging = false;
   }
 
   public final void sizeChanged(int width, int height) {
-    GameOps.screenWidth = width;
-    GameOps.screenHeight = height;
+    Display2.screenWidth = width;
+    Display2.screenHeight = height;
   }
 }

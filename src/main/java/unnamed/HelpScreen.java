@@ -14,7 +14,7 @@ public class HelpScreen extends Screen {
     
     public final void paint(Graphics g) {
         if (helpImage != null) {
-            float y = 16 + ((game.screenHeight - 16 - 40) - helpImage.height) / 2.0F;
+            float y = 16 + ((game.screenHeight - 16 - 40) - helpImage.getHeight()) / 2.0F;
             helpImage.draw(g, 0, y);
         }
     }
@@ -22,7 +22,7 @@ public class HelpScreen extends Screen {
     
     public final void onKey(int orderIndex) {
         if (helpImage == null) {
-            game.beginImageLoad();
+            game.context();
             helpImage = ElementFactory.create("interface/help.png");
         }
     }

@@ -25,16 +25,16 @@ final class HintPanel extends ToolbarButton {
   {
     super.loadImage(paramString1);
 
-    DoodleGodCanvas.getInstance().beginLoad();
+    DoodleGodCanvas.getInstance().context();
     background = ElementFactory.create(paramString2);
 
-    DoodleGodCanvas.getInstance().beginLoad();
+    DoodleGodCanvas.getInstance().context();
     advancedHint = ElementFactory.create("toolbar/hint_advanced.png");
     panelX = ((int)posX - 40);
 
-    DoodleGodCanvas.getInstance().beginLoad();
+    DoodleGodCanvas.getInstance().context();
     glowHint1 = ElementFactory.create("toolbar/hint_glow_01.png");
-    DoodleGodCanvas.getInstance().beginLoad();
+    DoodleGodCanvas.getInstance().context();
     glowHint2 = ElementFactory.create("toolbar/hint_glow_02.png");
     panelY = ((int)posY - 115);
     yesButton.x = (panelX + 5);
@@ -48,20 +48,20 @@ final class HintPanel extends ToolbarButton {
     super.draw(paramGraphics);
 
     DoodleGodCanvas localDoodleGodCanvas;
-    if ((localDoodleGodCanvas = DoodleGodCanvas.getInstance()).playerData.remainingSeconds <= 0)
+    if ((localDoodleGodCanvas = DoodleGodCanvas.getInstance()).playerData.secondsLeft <= 0)
       background.draw(paramGraphics, posX, posY);
     if (open)
     {
       advancedHint.draw(paramGraphics, panelX, panelY);
-      if (localDoodleGodCanvas.playerData.remainingSeconds <= 0)
+      if (localDoodleGodCanvas.playerData.secondsLeft <= 0)
         glowHint1.draw(paramGraphics, panelX - 1 + 10, panelY + 10 + 45);
-      if (localDoodleGodCanvas.playerData.remainingSeconds <= 0)
+      if (localDoodleGodCanvas.playerData.secondsLeft <= 0)
         glowHint2.draw(paramGraphics, panelX - 1 + 10, panelY + 10 - 5);
     }
     String str = "";
-    if (localDoodleGodCanvas.playerData.remainingSeconds > 0)
+    if (localDoodleGodCanvas.playerData.secondsLeft > 0)
     {
-      int i = localDoodleGodCanvas.playerData.remainingSeconds / 60;
+      int i = localDoodleGodCanvas.playerData.secondsLeft / 60;
       int j = i / 60;
       int k = i % 60;
       if (k >= 10)

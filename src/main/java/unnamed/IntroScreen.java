@@ -50,9 +50,9 @@ public final class IntroScreen extends StoryScene {
             AnimatedSprite image = (AnimatedSprite) this.visibleItems.elementAt(i);
             image.paint(graphics);
         }
-        this.game.achievementManager.drawDialogue(graphics, this.currentLine2, this.fadeTimer, this.game.screenHeight - 2);
-        if (this.fadeTimer <= 0.0F) {
-            int alpha = (int) (255.0F * this.fadeTimer / 0.0F);
+        this.game.achievementManager.drawQuote(graphics, this.currentLine2, this.fadeTimer, this.game.screenHeight - 2);
+        if (this.fadeTimer <= 1.0F) {
+            int alpha = (int) (255.0F * this.fadeTimer / 1.0F);
             this.game.blankImage.setAlpha(255 - alpha);
             this.game.blankImage.draw(graphics, 0, 0, this.game.screenWidth, this.game.screenHeight);
         }

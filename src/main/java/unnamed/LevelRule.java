@@ -6,10 +6,11 @@ public final class LevelRule {
     public String title;
     public String description;
     public String iconName;
-    public Bitmap data;
+    public Sprite data;
     public boolean unlocked;
     public boolean visible;
     public boolean requiresNoMode;
+    public int count;
     private int minLevel;
     private int maxLevel;
     private int requiredMode;

@@ -10,20 +10,20 @@ public final class ListPanel {
   public int maxHeight;
   public int visibleRows;
   public int changeCount;
-  public final Game owner;
+  public final DoodleGodCanvas owner;
 
-  public ListPanel(Game game) {
+  public ListPanel(DoodleGodCanvas game) {
     items = new Vector();
     changeCount = 0;
     owner = game;
     rowHeight = 48;
-    visibleRows = (owner.height - 16 - 40) / rowHeight;
+    visibleRows = (owner.screenHeight - 16 - 40) / rowHeight;
     maxHeight = visibleRows * rowHeight;
   }
 
   final void save() {
-    Settings.open();
-    GameOps.writeInt(items.size(), 4955);
+    Display2.open();
+    Display2.writeInt(items.size(), 4955);
     int[] elementIds = new int[5];
     ElementRegistry registry = ElementRegistry.getInstance();
     int settingsKey = 4959;
@@ -35,23 +35,23 @@ public final class ListPanel {
       elementIds[3] = registry.getIdByName(item.textB);
       elementIds[4] = registry.getIdByName(item.textC);
       for (int j = 0; j < elementIds.length; j++) {
-        GameOps.writeInt(elementIds[j], settingsKey);
+        Display2.writeInt(elementIds[j], settingsKey);
         settingsKey += 4;
       }
     }
-    GameOps.saveSettings();
+    Display2.shutdown();
   }
 
   public final void load() {
     items.removeAllElements();
-    Settings.open();
-    int count = Settings.readInt(4955, 0);
+    Display2.open();
+    int count = Display2.readInt(4955, 0);
     int[] elementIds = new int[5];
     int settingsKey = 4959;
     ElementRegistry registry = ElementRegistry.getInstance();
     for (int i = 0; i < count; i++) {
       for (int j = 0; j < elementIds.length; j++) {
-        elementIds[j] = Settings.readInt(settingsKey, -1);
+        elementIds[j] = Display2.readInt(settingsKey, -1);
         settingsKey += 4;
       }
       String titleA = registry.getNameById(elementIds[0]);
@@ -61,14 +61,14 @@ public final class ListPanel {
       String textC = registry.getNameById(elementIds[4]);
       ReportEntry item = new ReportEntry(titleA, titleB, textA, textB, textC);
       items.addElement(item);
-      owner.items.get(titleA);
-      owner.items.get(titleB);
-      owner.items.get(textA);
+      owner.elementTable.get(titleA);
+      owner.elementTable.get(titleB);
+      owner.elementTable.get(textA);
       if (textB.length() > 0) {
-        owner.items.get(textB);
+        owner.elementTable.get(textB);
       }
       if (textC.length() > 0) {
-        owner.items.get(textC);
+        owner.elementTable.get(textC);
       }
     }
   }
@@ -96,12 +96,12 @@ public final class ListPanel {
     if (key.length() == 0) {
       return;
     }
-    Recipe recipe = (Recipe) owner.items.get(key);
+    LevelRule recipe = (LevelRule) owner.elementTable.get(key);
     if (recipe == null || recipe.data == null) {
       return;
     }
-    recipe.data.setColor(255.0f, 255.0f, 255.0f, 255.0f);
+    recipe.data.setTint(255.0f, 255.0f, 255.0f, 255.0f);
     recipe.data.draw(g, x, y, 44.0f, rowHeight * scale);
-    recipe.data.setColor(255.0f, 255.0f, 255.0f, 255.0f);
+    recipe.data.setTint(255.0f, 255.0f, 255.0f, 255.0f);
   }
 }

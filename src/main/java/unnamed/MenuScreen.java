@@ -29,7 +29,7 @@ public final class MenuScreen {
 
     final void resetTimers() {
         if (!this.initialized) {
-            this.game.currentMode = Modes.defaultMode;
+            this.game.currentMode = Entity.defaultMode;
         }
 
         ticks++;
@@ -48,11 +48,11 @@ public final class MenuScreen {
         }
 
         this.game = var1;
-        this.game.advanceLoading();
+        this.game.context();
         this.background = ElementFactory.create("interface/bkg_menu.png");
-        this.game.advanceLoading();
+        this.game.context();
         ElementFactory.create("interface/fanclub.png");
-        this.game.advanceLoading();
+        this.game.context();
         this.balloonImage = ElementFactory.create("interface/devil_baloon.png");
         if (this.game.isWideScreen()) {
             this.deathAnim.posY += 80.0F;
@@ -76,38 +76,38 @@ public final class MenuScreen {
         this.toolbarButtons.addElement(new ToolbarButton2(3, "toolbar/button_extras.png", var2 + (48.0F + var2) * 3.0F, var3));
         this.toolbarButtons.addElement(this.wowButton = new WowButton(4, "toolbar/button_wow.png", var2 + (48.0F + var2) * 4.0F, var3));
         SaveState var4 = DoodleGodCanvas.getInstance().tutorialManager;
-        Storage.load();
+        Display2.open();
 
         DoodleGodCanvas var5 = DoodleGodCanvas.getInstance();
-        if (Storage.readBoolean(2, false)) {
-            var5.soundEnabled = Storage.readInt(3, 1) == 1;
-            var5.musicEnabled = Storage.readInt(7, 1) == 1;
-            Storage.readLong(763, ImageCatalog.now());
-            var4.timeA = Storage.readLong(779, ImageCatalog.now());
-            var4.timeB = Storage.readLong(795, ImageCatalog.now());
-            var4.timeC = Storage.readLong(811, ImageCatalog.now());
-            var5.playerData.playTime = Storage.readInt(11, 0) * 60;
-            var5.playerData.sessionCount = Storage.readInt(15, 0);
-            var5.playerData.openedElements = Storage.readInt(19, 0);
-            var5.maxHints = Storage.readInt(23, 0);
-            var5.kidsSafeMode = Storage.readInt(27, 0) == 1;
-            var5.minEpisodeIndex = Storage.readInt(31, 0);
-            var5.activeEpisode = Storage.readInt(39, 0);
-            var5.playerData.firstStartTime = Storage.readLong(827, 0L);
-            var5.playerData.lastStartTime = Storage.readLong(843, 0L);
-            var5.unusedCounter = Storage.readInt(43, 0);
-            var5.lastLayoutCode = Storage.readInt(47, 0);
-            var5.tutorialDone = Storage.readInt(51, 0) == 1;
-            var5.hintsUnlocked = Storage.readInt(55, 0) == 1;
-            var5.ratingShown = Storage.readInt(59, 0) == 1;
+        if (Display2.readBoolean(2, false)) {
+            var5.soundEnabled = Display2.readInt(3, 1) == 1;
+            var5.musicEnabled = Display2.readInt(7, 1) == 1;
+            Display2.readLong(763, ImageCatalog.now());
+            var4.timeA = Display2.readLong(779, ImageCatalog.now());
+            var4.timeB = Display2.readLong(795, ImageCatalog.now());
+            var4.timeC = Display2.readLong(811, ImageCatalog.now());
+            var5.playerData.playTime = Display2.readInt(11, 0) * 60;
+            var5.playerData.coins = Display2.readInt(15, 0);
+            var5.playerData.score = Display2.readInt(19, 0);
+            var5.maxHints = Display2.readInt(23, 0);
+            var5.kidsSafeMode = Display2.readInt(27, 0) == 1;
+            var5.minEpisodeIndex = Display2.readInt(31, 0);
+            var5.episodeIndex = Display2.readInt(39, 0);
+            var5.playerData.firstStartTime = Display2.readLong(827, 0L);
+            var5.playerData.lastStartTime = Display2.readLong(843, 0L);
+            var5.unusedCounter = Display2.readInt(43, 0);
+            var5.lastLayoutCode = Display2.readInt(47, 0);
+            var5.tutorialDone = Display2.readInt(51, 0) == 1;
+            var5.introSeen = Display2.readInt(55, 0) == 1;
+            var5.adsEnabled = Display2.readInt(59, 0) == 1;
             var5.configLoaded = true;
-            var5.fullVersion = Storage.readInt(67, 0) == 1;
-            var4.enabled = Storage.readInt(75, 0) == 1;
-            var4.pending = Storage.readInt(71, 0) == 1;
-            var5.marketUrl = Storage.readString(859, "");
-            var5.promoImagePath = Storage.readString(1883, "");
-            var5.marketName = Storage.readString(2907, "");
-            var5.marketKey = Storage.readString(3931, "");
+            var5.notificationsEnabled = Display2.readInt(67, 0) == 1;
+            var4.enabled = Display2.readInt(75, 0) == 1;
+            var4.pending = Display2.readInt(71, 0) == 1;
+            var5.marketUrl = Display2.readString(859, "");
+            var5.promoImagePath = Display2.readString(1883, "");
+            var5.marketName = Display2.readString(2907, "");
+            var5.marketKey = Display2.readString(3931, "");
             Log.debug(new StringBuffer().append("LoadConfig::game.mExtraHints ").append(var5.maxHints).toString());
         }
 
@@ -132,7 +132,7 @@ public final class MenuScreen {
         try {
             int var2;
             if (this.background != null) {
-                this.background.drawScaled(var1, 0.0F, 0.0F, this.game.screenWidth, this.game.screenHeight);
+                this.background.draw(var1, 0.0F, 0.0F, this.game.screenWidth, this.game.screenHeight);
             }
 
             for (var2 = 0; var2 < this.animSprites.size(); ++var2) {
@@ -312,13 +312,13 @@ public final class MenuScreen {
                         Display2.show();
                 }
 
-                this.game.soundPlayer.play(0);
+                this.game.soundPlayer.playSound(0);
             }
         }
 
-        if (this.balloonRect.contains((float) var1, (float) var2) && this.game.clickListener.current.text.length() > 0) {
-            this.game.soundPlayer.play(0);
-            DoodleGodCanvas.notifyPurchase(this.game.clickListener.current.text);
+        if (this.balloonRect.contains(var1, var2) && this.game.clickListener.current.text.length() > 0) {
+            this.game.soundPlayer.playSound(0);
+            DoodleGodCanvas.openLink(this.game.clickListener.current.text);
         }
 
     }

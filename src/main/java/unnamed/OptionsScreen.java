@@ -21,15 +21,15 @@ public final class OptionsScreen extends Screen {
         MainMenuLayout buttons = this.game.particles;
         if (!buttons.optionsLoaded) {
 
-            DoodleGodCanvas.getInstance().getBillingManager();
+            DoodleGodCanvas.getInstance().context();
             buttons.background = ElementFactory.create("interface/blank_element.png");
-            buttons.line1.loadImage("options/line1.png");
-            buttons.line2.loadImage("options/line2.png");
-            buttons.soundButton.loadImages("options/sound_off.png", "options/sound_01.png", "options/sound_02.png", "options/sound_03.png");
-            buttons.planetButton.loadImage("options/planet.png");
-            buttons.dragArrow.loadImage("options/arrow_drag.png");
-            buttons.hole.loadImage("options/hole.png");
-            buttons.kidsButton.loadImages("options/kids_off.png", "options/kids_on.png");
+            buttons.line1.load("options/line1.png");
+            buttons.line2.load("options/line2.png");
+            buttons.soundButton.loadFrames("options/sound_off.png", "options/sound_01.png", "options/sound_02.png", "options/sound_03.png");
+            buttons.planetButton.load("options/planet.png");
+            buttons.dragArrow.load("options/arrow_drag.png");
+            buttons.hole.load("options/hole.png");
+            buttons.kidsButton.setImages("options/kids_off.png", "options/kids_on.png");
 
             final float availableHeight = DoodleGodCanvas.getInstance().screenHeight - 16 - 40;
             final float gap = (availableHeight - buttons.line1.height - buttons.line2.height - buttons.soundButton.height - buttons.kidsButton.height - buttons.hole.height) / (6.0f);
@@ -71,7 +71,7 @@ public final class OptionsScreen extends Screen {
     public final void paint(Graphics graphics) {
         for (int i = 0; i < this.game.particles.items.size(); i++) {
             Button button = (Button) this.game.particles.items.elementAt(i);
-            button.paint(graphics);
+            button.draw(graphics);
         }
     }
 
@@ -117,7 +117,7 @@ public final class OptionsScreen extends Screen {
         Button soundButton = (Button) this.game.particles.items.elementAt(2);
         if (soundButton.hitTest(x, y)) {
             this.game.soundEnabled = !this.game.soundEnabled;
-            this.game.tutorialManager.loadAssets();
+            this.game.tutorialManager.save();
             this.game.soundPlayer.playSound(0);
         } else {
             Button kidsButton = (Button) this.game.particles.items.elementAt(3);

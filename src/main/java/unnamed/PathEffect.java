@@ -43,7 +43,7 @@ public final class PathEffect extends Effect {
             ShapeItem splineSegment = (ShapeItem) sprites.elementAt(i);
             HistoryList splinePath = (HistoryList) sprites2.elementAt(i);
             Vec2 sprite;
-            int size = splinePath.points.size();
+            int size = splinePath.entries.size();
             if (size == 0) {
                 sprite = new Vec2();
             } else {
@@ -53,16 +53,16 @@ public final class PathEffect extends Effect {
                 } else if (t < 0.0F) {
                     t = 0.0F;
                 }
-                splinePath.segmentIndex = new Integer(0);
-                splinePath.segmentFraction = new Float(0.0F);
-                if (!splinePath.segmentLocked) {
+                splinePath.count = new Integer(0);
+                splinePath.total = new Float(0.0F);
+                if (!splinePath.dirty) {
                     float scaled = t * (size - 1);
-                    splinePath.segmentIndex = new Integer((int) Math.floor(scaled));
-                    splinePath.segmentFraction = new Float(scaled - splinePath.segmentIndex.intValue());
+                    splinePath.count = new Integer((int) Math.floor(scaled));
+                    splinePath.total = new Float(scaled - splinePath.count.intValue());
                 }
                 // cubic interpolation through the neighbouring points of the current segment
-                int prevIndex = splinePath.segmentIndex.intValue() - 1;
-                int nextIndex = splinePath.segmentIndex.intValue() + 1;
+                int prevIndex = splinePath.count.intValue() - 1;
+                int nextIndex = splinePath.count.intValue() + 1;
                 int lastIndex = nextIndex + 1;
                 if (prevIndex < 0) {
                     prevIndex = 0;
@@ -70,11 +70,11 @@ public final class PathEffect extends Effect {
                 if (lastIndex >= size) {
                     lastIndex = size - 1;
                 }
-                Vec2 p0 = splinePath.getPoint(prevIndex);
-                Vec2 p1 = splinePath.getPoint(splinePath.segmentIndex.intValue());
-                Vec2 p2 = splinePath.getPoint(nextIndex);
-                Vec2 p3 = splinePath.getPoint(lastIndex);
-                float u = splinePath.segmentFraction.floatValue();
+                Vec2 p0 = splinePath.get(prevIndex);
+                Vec2 p1 = splinePath.get(splinePath.count.intValue());
+                Vec2 p2 = splinePath.get(nextIndex);
+                Vec2 p3 = splinePath.get(lastIndex);
+                float u = splinePath.total.floatValue();
                 float u2 = u * u;
                 Vec2 a0 = new Vec2();
                 a0.x = p3.x - p2.x - p0.x + p1.x;

@@ -130,14 +130,14 @@ public final class PinCodeScreen extends Screen {
         {
             float mY = X + (i * 52);
             if (slots[i] == -1) {
-                game.particles.emptySlot.draw(g, mY + 2 * 2.0F, 25.666668F);                
+                game.particles.background.draw(g, mY + 2 * 2.0F, 25.666668F);                
             } else {                    
                 game.groupManager.drawLabel(g, elementNames[slots[i]], mY + 4.0F, 26.666668F, 1.0F);
             }
         }
         
         for (int i = 0; i < 10; i++) {
-            game.sidePanel.drawItem(g, (ShapeItem) elements.elementAt(i));
+            game.sidePanel.paintToken(g, (ShapeItem) elements.elementAt(i));
         }
     } 
     
@@ -221,7 +221,7 @@ public final class PinCodeScreen extends Screen {
                             game.kidsSafeMode = true;
                                 
                             game.lastLayoutCode = slots[0] * 1000 + slots[1] * 100 + slots[2] * 10 + slots[3];
-                            game.tutorialManager.advance();
+                            game.tutorialManager.save();
                             game.changeLayout(23);
                             
                             return true;
@@ -256,7 +256,7 @@ public final class PinCodeScreen extends Screen {
                         game.kidsSafeMode = false;
                         game.lastLayoutCode = -1;
                         
-                        game.tutorialManager.advance();
+                        game.tutorialManager.save();
                         game.changeLayout(23);
                         
                         return true;

@@ -5,10 +5,10 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 public final class QuoteBook {
-    public Game canvas;
+    public DoodleGodCanvas canvas;
     public Vector quotes;
 
-    public QuoteBook(Game canvas) {
+    public QuoteBook(DoodleGodCanvas canvas) {
         quotes = new Vector();
 
         this.canvas = canvas;
@@ -4753,15 +4753,30 @@ public final class QuoteBook {
         ));
     }
 
+    // A quote about the element of that name, picked at random among its quotes; the empty first quote if it has none.
+    public final Dialogue lookupRecipe(String name) {
+        Vector found = new Vector();
+        for (int i = 0; i < quotes.size(); i++) {
+            Dialogue quote = (Dialogue) quotes.elementAt(i);
+            if (quote.key.equals(name)) {
+                found.addElement(quote);
+            }
+        }
+        if (found.size() == 0) {
+            return (Dialogue) quotes.elementAt(0);
+        }
+        return (Dialogue) found.elementAt(ImageCatalog.randomInt(found.size()));
+    }
+
     // Draws the quote text centred horizontally on the screen and vertically around fy.
     public final void drawQuote(Graphics graphics, Dialogue quote, float fx, float fy) {
         canvas.largeFont.setColorAlpha(0xFF, 0xFF, 0xFF, 0xFF);
 
-        if (quote.text.length() == 0) {
+        if (quote.title.length() == 0) {
             return;
         }
 
-        String etr = quote.text;
+        String etr = quote.title;
 
         canvas.largeFont.addEntry(etr, true);
 

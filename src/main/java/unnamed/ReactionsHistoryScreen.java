@@ -124,7 +124,7 @@ public final class ReactionsHistoryScreen extends Screen {
         {
              
             float value = DoodleGodCanvas.clamp((rootPanel.items.size() - rootPanel.visibleRows) * rootPanel.rowHeight, 0.0F, (rootPanel.items.size() - rootPanel.visibleRows) * rootPanel.rowHeight);
-            float clampedOffset = DoodleGodCanvas.clamp(offset / value, 0.0F, 1.0F);
+            float clampedOffset = value > 0.0F ? DoodleGodCanvas.clamp(offset / value, 0.0F, 1.0F) : 0.0F;
     
             float F = rootPanel.maxHeight - rootPanel.owner.scrollerImage.getHeight();
             float scrollPos = top + clampedOffset * F;

@@ -9,7 +9,7 @@ public final class SaveState {
 
     public final void save() {
         final DoodleGodCanvas gameRef = DoodleGodCanvas.getInstance();
-        Storage.flush();
+        Display2.open();
 
         Display2.writeInt(gameRef.soundEnabled ? 1 : 0, 3);
         Display2.writeInt(gameRef.musicEnabled ? 1 : 0, 7);
@@ -27,8 +27,8 @@ public final class SaveState {
         Display2.writeInt(gameRef.minEpisodeIndex, 31);
         Display2.writeInt(gameRef.episodeIndex, 39);
 
-        Display2.writeString(gameRef.playerData.playerName, 827);
-        Display2.writeString(gameRef.playerData.playerTag, 843);
+        Display2.writeLong(gameRef.playerData.firstStartTime, 827);
+        Display2.writeLong(gameRef.playerData.lastStartTime, 843);
 
         Display2.writeInt(gameRef.unusedCounter, 43);
         Display2.writeInt(gameRef.lastLayoutCode, 47);

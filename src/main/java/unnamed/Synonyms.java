@@ -36,12 +36,12 @@ public final class Synonyms {
   }
 
   static void flagCensoredWords() {
-    Hashtable items = Game.instance.items;
+    Hashtable items = DoodleGodCanvas.instance.elementTable;
     String[] censored = { "Man", "Woman", "Lust", "Sex", "Witch", "Tobacco", "Censored" };
     for (int i = 0; i < censored.length; i++) {
       Object item = items.get(censored[i]);
-      if (item instanceof Recipe) {
-        ((Recipe) item).requiresNoMode = true;
+      if (item instanceof LevelRule) {
+        ((LevelRule) item).requiresNoMode = true;
       }
     }
   }

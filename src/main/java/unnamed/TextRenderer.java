@@ -11,13 +11,14 @@ public class TextRenderer {
   public int lineHeight;
   private int alpha;
   public int fontSize;
+  public int wrapWidth;
 
   public TextRenderer(int fontId) {
     entries = new Hashtable();
     color = 0;
     alpha = 255;
     fontSize = 0;
-    lineHeight = GameOps.getFontHeight(0);
+    lineHeight = Display2.getFontHeight(0);
   }
 
   public TextRenderer() {
@@ -37,7 +38,7 @@ public class TextRenderer {
     if (sprite != null) {
       return sprite.maxWidth;
     }
-    return GameOps.getTextWidth(str, fontSize);
+    return Display2.measureWidth(str, fontSize);
   }
 
   public final float getHeight(String str) {
@@ -45,7 +46,7 @@ public class TextRenderer {
     if (sprite != null) {
       return sprite.getHeight();
     }
-    return GameOps.getFontHeight(fontSize);
+    return Display2.getFontHeight(fontSize);
   }
 
   public final Rect measure(String text) {
@@ -76,7 +77,7 @@ public class TextRenderer {
     g.setColor(color);
     float posY = y - this.lineHeight;
     int charPos = 0;
-    int lineHeight = GameOps.getFontHeight(fontSize);
+    int lineHeight = Display2.getFontHeight(fontSize);
     while (charPos < str.length()) {
       int nextPos = str.indexOf('\n', charPos);
       if (nextPos < 0) {
@@ -91,7 +92,7 @@ public class TextRenderer {
       line = line.replace('\r', ' ');
       line = line.trim();
       charPos = nextPos + 1;
-      GameOps.drawString(g, line, (int) x, (int) posY, 20, fontSize);
+      Display2.drawText(g, line, (int) x, (int) posY, 20, fontSize);
       posY += lineHeight;
     }
   }
@@ -143,8 +144,15 @@ public class TextRenderer {
     entries.put(text, sprite);
   }
 
+  public final void addEntry(String text) {
+    if (entries.containsKey(text)) {
+      return;
+    }
+    entries.put(text, new TextSprite(fontSize, text, wrapWidth, lineHeight, false));
+  }
+
   public final void drawEntry(Graphics g, String str, float x, float y) {
-    float posY = y - GameOps.getFontHeight(fontSize);
+    float posY = y - Display2.getFontHeight(fontSize);
     TextSprite sprite = (TextSprite) entries.get(str);
     if (sprite != null) {
       int textColor = color;

@@ -67,8 +67,8 @@ public final class ThanksScreen extends Screen {
         if (menuLayout.donateShown) {
             return;
         }
-        if (DoodleGodCanvas.getInstance().getBillingManager().supported) {
-            menuLayout.donateButton.loadImage("interface/pay_button_02.png");
+        if (DoodleGodCanvas.hasPaymentSupport()) {
+            menuLayout.donateButton.load("interface/pay_button_02.png");
             menuLayout.donateItems.addElement(menuLayout.donateButton);
         }
         menuLayout.donateShown = true;

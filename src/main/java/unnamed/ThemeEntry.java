@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ThemeEntry {
 
-    public Bitmap[] frames;
+    public Sprite[] frames;
     public int count;
     public boolean locked;
     public boolean visible;
@@ -17,7 +17,7 @@ public final class ThemeEntry {
     private int requiredCount;
 
     public ThemeEntry() {
-        this.frames = new Bitmap[1];
+        this.frames = new Sprite[1];
         this.color = 16777215;
         this.visible = false;
         this.selected = false;
@@ -28,7 +28,7 @@ public final class ThemeEntry {
     }
 
     public ThemeEntry(String name, String key, String code) {
-        this.frames = new Bitmap[1];
+        this.frames = new Sprite[1];
         this.color = 16777215;
         this.visible = false;
         this.selected = false;
@@ -49,7 +49,7 @@ public final class ThemeEntry {
     }
 
     public ThemeEntry(ThemeEntry from) {
-        this.frames = new Bitmap[1];
+        this.frames = new Sprite[1];
         this.color = 16777215;
         this.visible = false;
         this.selected = false;

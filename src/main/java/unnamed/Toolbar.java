@@ -23,6 +23,16 @@ public final class Toolbar {
   private ToolbarButton creditsButton = new ToolbarButton(13, 4);
   private float pulse = 0.0F;
   public static boolean resetRequested;
+  public static boolean isResetShown;
+  Rect hintArea;
+  // kept in the settings record (see SaveState)
+  public int playTime;
+  public int coins;
+  public int score;
+  public long firstStartTime;
+  public long lastStartTime;
+  public long elapsedTime;
+  public long resetTime;
   private DoodleGodCanvas game;
 
   public Toolbar(DoodleGodCanvas paramDoodleGodCanvas)
@@ -32,7 +42,7 @@ public final class Toolbar {
 
   public final void init()
   {
-    game.beginLoad();
+    game.context();
     tapImage = ElementFactory.create("interface/tap.png");
     menuBar = new LabelSprite(0, 0);
     hintPanel = new HintPanel(2, 1);
@@ -42,6 +52,7 @@ public final class Toolbar {
     helpButton = new ToolbarButton(6, 4);
     menuBar.setImages("toolbar/back.png", "toolbar/menu.png");
     hintPanel.load("toolbar/hint_03.png", "toolbar/hint_03_glow.png");
+    hintArea = new Rect(hintPanel.posX, hintPanel.posY, hintPanel.width, hintPanel.height);
     extraHintsButton.loadImage("toolbar/extra_hints.png");
     resetButton.loadImage("toolbar/reset.png");
     logButton.loadImage("toolbar/log.png");
@@ -105,9 +116,9 @@ public final class Toolbar {
   {
     if (!game.currentLayout.isVisible())
       return;
-    if (game.currentLayout.showsCredits())
+    if (game.currentLayout.isDirty())
       creditsButton.draw(paramGraphics);
-    if (game.currentLayout.isMenu())
+    if (game.currentLayout.isFullScreen())
     {
       menuBar.draw(paramGraphics);
       return;
@@ -128,7 +139,7 @@ public final class Toolbar {
       return false;
     if (!game.currentLayout.isVisible())
       return false;
-    boolean bool = game.currentLayout.isMenu();
+    boolean bool = game.currentLayout.isFullScreen();
     if (!bool)
     {
       // a press while the hint panel is open closes it and applies the chosen hint
@@ -143,21 +154,21 @@ public final class Toolbar {
         panel.open = false;
         if (panel.yesButton.contains(x, y))
         {
-          if (DoodleGodCanvas.getInstance().playerData.remainingSeconds <= 0)
+          if (DoodleGodCanvas.getInstance().playerData.secondsLeft <= 0)
           {
             DoodleGodCanvas.getInstance().showHint(1);
-            DoodleGodCanvas.getInstance().playerData.useHint();
-            DoodleGodCanvas.getInstance().tutorialManager.refresh();
+            DoodleGodCanvas.getInstance().playerData.resetTimer();
+            DoodleGodCanvas.getInstance().tutorialManager.save();
           }
           i = 1;
         }
         else if (panel.noButton.contains(x, y))
         {
-          if (DoodleGodCanvas.getInstance().playerData.remainingSeconds <= 0)
+          if (DoodleGodCanvas.getInstance().playerData.secondsLeft <= 0)
           {
             DoodleGodCanvas.getInstance().showHint(0);
-            DoodleGodCanvas.getInstance().playerData.useHint();
-            DoodleGodCanvas.getInstance().tutorialManager.refresh();
+            DoodleGodCanvas.getInstance().playerData.resetTimer();
+            DoodleGodCanvas.getInstance().tutorialManager.save();
           }
           i = 1;
         }
@@ -176,17 +187,17 @@ public final class Toolbar {
   {
     if (!game.currentLayout.isVisible())
       return false;
-    if (game.toolbar.isResetShown())
+    if (isResetShown)
       return false;
     if (game.layout == 6)
       return false;
-    if ((game.currentLayout.showsCredits()) && (creditsButton.hitTest(paramInt1, paramInt2)))
+    if ((game.currentLayout.isDirty()) && (creditsButton.hitTest(paramInt1, paramInt2)))
     {
       game.soundPlayer.playSound(0);
       game.changeLayout(24);
       return true;
     }
-    boolean c = game.currentLayout.isMenu();
+    boolean c = game.currentLayout.isFullScreen();
     for (int i = 0; (i < buttons.size()) && ((!c) || (i <= 0)); i++)
     {
       if (!((ToolbarButton)buttons.elementAt(i)).hitTest(paramInt1, paramInt2))
@@ -222,7 +233,7 @@ public final class Toolbar {
         else if (c)
         {
           game.saveProgress();
-          game.tutorialManager.refresh();
+          game.tutorialManager.save();
           game.changeLayout(13);
         }
         else if (game.layout != 1)
@@ -240,7 +251,7 @@ public final class Toolbar {
         {
           game.showHint(0);
           resetTimer();
-          game.tutorialManager.refresh();
+          game.tutorialManager.save();
         }
         else
         {
@@ -309,12 +320,25 @@ public final class Toolbar {
     lastTickTime = System.currentTimeMillis();
   }
 
+  // a new episode: the hint panel closes and the hint timer starts again
+  public final void reset()
+  {
+    hintPanel.open = false;
+    resetTimer();
+  }
+
+  // after "Well done" the player goes on on the board
+  public final void continueGame()
+  {
+    game.changeLayout(1);
+  }
+
   public final void addScore(int paramInt)
   {
     game.maxHints += paramInt;
     game.maxHints = Math.max(0, game.maxHints);
     resetTimer();
-    game.tutorialManager.refresh();
+    game.tutorialManager.save();
   }
 
   public final void onEvent(ReportEntry paramReportEntry)

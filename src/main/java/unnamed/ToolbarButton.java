@@ -17,7 +17,7 @@ public class ToolbarButton extends Item {
 
   final void loadImage(String paramString)
   {
-    DoodleGodCanvas.getInstance().beginLoad();
+    DoodleGodCanvas.getInstance().context();
     image = ElementFactory.create(paramString);
     width = image.getWidth();
     height = image.getHeight();
@@ -26,7 +26,7 @@ public class ToolbarButton extends Item {
   void draw(Graphics paramGraphics)
   {
     if (fadeTimer > 0.0F)
-      DoodleGodCanvas.getInstance().playerData.highlightSprite.draw(paramGraphics, posX, posY);
+      DoodleGodCanvas.getInstance().playerData.tapImage.draw(paramGraphics, posX, posY);
     image.draw(paramGraphics, posX, posY);
   }
 

@@ -10,7 +10,7 @@ public class ToolbarButton2 extends Item {
     ToolbarButton2(int var1, String var2, float var3, float var4) {
         this.id = var1;
         this.pressTimer = 0.0F;
-        DoodleGodCanvas.getInstance().advanceLoading();
+        DoodleGodCanvas.getInstance().context();
         this.image = ElementFactory.create(var2);
         this.width = (float) this.image.getWidth();
         this.height = (float) this.image.getHeight();
@@ -22,7 +22,7 @@ public class ToolbarButton2 extends Item {
         Graphics var2 = var1;
         ToolbarButton2 var3 = this;
         if (var3.pressTimer > 0.0F) {
-            var3.image.drawScaled(var2, var3.posX - 1.0F, var3.posY - 1.0F, var3.width + 2.0F, var3.height + 0.0F);
+            var3.image.draw(var2, var3.posX - 1.0F, var3.posY - 1.0F, var3.width + 2.0F, var3.height + 0.0F);
         } else {
             var3.image.draw(var2, var3.posX, var3.posY);
         }

@@ -14,6 +14,6 @@ final class ToolbarIcon extends ToolbarButton {
     super.draw(paramGraphics);
 
     ListPanel localListPanel;
-    DoodleGodCanvas.getInstance().sidePanel.drawLabel(paramGraphics, (localListPanel = DoodleGodCanvas.getInstance().groupManager).changeCount, posX + width, posY, 0.6F);
+    DoodleGodCanvas.getInstance().sidePanel.paintCountBadge(paramGraphics, (localListPanel = DoodleGodCanvas.getInstance().groupManager).changeCount, posX + width, posY, 0.6F);
   }
 }

@@ -41,7 +41,7 @@ public final class TransitionEffect extends Effect {
             for (int i = 0; i < spritesA.size(); ++i) {
                 PathItem image2;
                 if (!(image2 = (PathItem) this.spritesA.elementAt(i)).flipX
-                        && image2.path.id.equals(image.path.id)) {
+                        && image2.path.name.equals(image.path.name)) {
                     smallImages.addElement(image2);
                 }
             }
@@ -134,7 +134,7 @@ public final class TransitionEffect extends Effect {
             int pathCount = this.spritesA.size();
             for (int i = 0; i < pathCount; ++i) {
                 PathItem pathItem = (PathItem) this.spritesA.elementAt(i);
-                game.sidePanel.paintPathItem(g, pathItem);
+                game.sidePanel.paintTile(g, pathItem);
             }
             int shapeCount = this.spritesB.size();
             for (int i = 0; i < shapeCount; ++i) {

@@ -29,13 +29,13 @@ public final class TutorialHints
 	  
 	  final void loadAssets()
 	  {
-	    game.prepare(); 
+	    game.context(); 
 	    this.leftArrow = ElementFactory.create("interface/arrow_l.png");
-	    game.prepare();
+	    game.context();
 	    this.rightArrow = ElementFactory.create("interface/arrow_r.png");
-	    game.prepare();
+	    game.context();
 	    this.upArrow = ElementFactory.create("interface/arrow_u.png");
-	    game.prepare();
+	    game.context();
 	    ElementFactory.create("interface/arrow_d.png");
 	    
 	    
@@ -130,11 +130,11 @@ public final class TutorialHints
 	  {
 	    
 	    Vector groups = new Vector();
-	    game.currentLayout.collectGroups(groups);
+	    game.currentLayout.loadItems(groups);
 
 	    for (int i = 0; i < groups.size(); i++)
 	    {
-	      if (((PathItem) groups.elementAt(i)).path.id.equals(name))
+	      if (((PathItem) groups.elementAt(i)).path.name.equals(name))
 	      {
 	        foundGroup = (PathItem)groups.elementAt(i);
 	        return foundGroup;
@@ -148,11 +148,11 @@ public final class TutorialHints
 	  {
 	    
 	    Vector elements = new Vector();
-	    game.currentLayout.collectElements(elements);
+	    game.currentLayout.unloadItems(elements);
 
 	    for (int i = 0; i < elements.size(); i++)
 	    {
-	      if (((ShapeItem) elements.elementAt(i)).shape.name.equals(name))
+	      if (((ShapeItem) elements.elementAt(i)).shape.title.equals(name))
 	      {
 	        foundElement = (ShapeItem)elements.elementAt(i);
 	        return foundElement;
@@ -258,21 +258,21 @@ public final class TutorialHints
 		  {
 			  if (game.layout == 1 ) 
 				  {state = 1; return;}
-			  if (game.layout == 2 && game.groupLayout.groupName == "Fire")			  
+			  if (game.layout == 2 && game.groupLayout.firstId == "Fire")			  
 				  {state = 2; return;}
-			  if (game.layout == 3 && game.elementLayout.elementName == "Fire" )
+			  if (game.layout == 3 && game.elementLayout.secondId == "Fire" )
 				  {state = 2; return;}
 			  if (		  (
-					      game.layout == 2 && game.groupLayout.groupName == "Earth") 
+					      game.layout == 2 && game.groupLayout.firstId == "Earth") 
 					  || 
-					      (game.layout == 3 && game.elementLayout.elementName == "Earth") 
+					      (game.layout == 3 && game.elementLayout.secondId == "Earth") 
 					 )
 				  {state = 1; return;}
 			  
 			  if (game.layout == 4 )  
 			  { 
-				  if ((game.hintLayout.firstName == "Fire" && game.hintLayout.secondName ==  "Earth") ||
-					  (game.hintLayout.firstName ==  "Earth" && game.hintLayout.secondName ==  "Fire") )
+				  if ((game.hintLayout.firstId == "Fire" && game.hintLayout.secondId ==  "Earth") ||
+					  (game.hintLayout.firstId ==  "Earth" && game.hintLayout.secondId ==  "Fire") )
 				  {
 					  target = findElement("Fire");
 					  if (target!=null && !target.selected){state = 3; return;}

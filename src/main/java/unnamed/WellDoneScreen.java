@@ -22,9 +22,9 @@ public final class WellDoneScreen extends Screen {
 
     
     public final void onKey(int orderIndex) {
-        game.beginImageLoad();
+        game.context();
         ElementFactory.create("interface/men_border.png");
-        game.beginImageLoad();
+        game.context();
         ElementFactory.create("interface/thanks_button_01.png");
 
         int textAlign = 1;

@@ -34,9 +34,9 @@ public final class WhatIfScreen extends Screen {
         int i = game.screenWidth / 2 - 66;
 
 
-        game.helpImage.setColor(255f, 255f, 255f, 255f);
-        game.plusImage.setColor(255f, 255f, 255f, 255f);
-        game.equalImage.setColor(255f, 255f, 255f, 255f);
+        game.helpImage.setTint(255f, 255f, 255f, 255f);
+        game.plusImage.setTint(255f, 255f, 255f, 255f);
+        game.equalImage.setTint(255f, 255f, 255f, 255f);
 
         // the two placeholder icons pulse out of phase
         wobblePhase += 0.1F;
@@ -53,7 +53,7 @@ public final class WhatIfScreen extends Screen {
 
         game.equalImage.draw(graphics, i, 160, game.equalImage.getWidth(), 44f);
         i += 20;
-        game.groupManager.drawElement(graphics, elementName, i, 160, 1);
+        game.groupManager.drawLabel(graphics, elementName, i, 160, 1);
 
         game.smallFont.setColorAlpha(0xff, 0xff, 0xff, 0xff);
         game.smallFont.addSimpleEntry(message = "tap to continue");

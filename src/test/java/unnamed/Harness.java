@@ -1,0 +1,73 @@
+package unnamed;
+
+import mcf.Application;
+import org.microemu.app.Headless;
+
+// Starts the real MIDlet once in MicroEmulator's headless runtime, in this JVM, and
+// drives it through the canvas's pointer events.
+final class Harness {
+
+    private static boolean started;
+
+    static DoodleGodCanvas start() {
+        if (!started) {
+            started = true;
+            Headless.main(new String[] { "--device", "org/microemu/device/large/device.xml",
+                    "--appclassloader", "system", "--propertiesjad", System.getProperty("jad"),
+                    "mcf.Application" });
+        }
+        long end = System.currentTimeMillis() + 60000;
+        while (DoodleGodCanvas.instance == null || !DoodleGodCanvas.instance.loaded
+                || DoodleGodCanvas.instance.particles == null || Display2.frameCount < 20) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the game did not load");
+            }
+            sleep(20);
+        }
+        return DoodleGodCanvas.instance;
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+        }
+    }
+
+    static void frames(int n) {
+        int end = Display2.frameCount + n;
+        while (Display2.frameCount < end) {
+            sleep(5);
+        }
+    }
+
+    static void tap(int x, int y) {
+        Application.gameCanvas.pointerPressed(x, y);
+        frames(2);
+        Application.gameCanvas.pointerReleased(x, y);
+        frames(2);
+    }
+
+    static void drag(int x1, int y1, int x2, int y2) {
+        Application.gameCanvas.pointerPressed(x1, y1);
+        frames(2);
+        Application.gameCanvas.pointerDragged((x1 + x2) / 2, (y1 + y2) / 2);
+        frames(2);
+        Application.gameCanvas.pointerDragged(x2, y2);
+        frames(2);
+        Application.gameCanvas.pointerReleased(x2, y2);
+        frames(2);
+    }
+
+    // waits until the game shows that layout, then for its transition (15 frames) to end
+    static void await(DoodleGodCanvas game, int layout) {
+        long end = System.currentTimeMillis() + 10000;
+        while (game.layout != layout) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("layout " + game.layout + " instead of " + layout);
+            }
+            sleep(10);
+        }
+        frames(25);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class StartTest {
+
+    @Test
+    public void theMidletLoadsAndShowsTheMainMenu() {
+        DoodleGodCanvas game = Harness.start();
+        assertTrue(game.loaded);
+        assertEquals(13, game.getLayoutCode());
+        assertEquals(240, Display2.screenWidth);
+        assertEquals(320, Display2.screenHeight);
+        assertEquals(170, game.elementTable.size());
+        assertEquals(17, game.groupStates.size());
+    }
+}
