@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Vector;
+
 import mcf.Application;
 import org.microemu.app.Headless;
 
@@ -25,6 +27,54 @@ final class Harness {
             sleep(20);
         }
         return DoodleGodCanvas.instance;
+    }
+
+    static void tap(Item item) {
+        tap((int) (item.posX + item.width / 2), (int) (item.posY + item.height / 2));
+    }
+
+    static void drag(Item from, Item to) {
+        drag((int) (from.posX + from.width / 2), (int) (from.posY + from.height / 2),
+                (int) (to.posX + to.width / 2), (int) (to.posY + to.height / 2));
+    }
+
+    // the board with the elements of two groups side by side, as a hint shows it
+    static void pair(DoodleGodCanvas game, String firstGroup, String secondGroup) {
+        game.hintLayout.firstId = firstGroup;
+        game.hintLayout.secondId = secondGroup;
+        game.changeLayout(4);
+        await(game, 4);
+    }
+
+    // an element on the board: the first or (last) the last one of that name
+    static ShapeItem token(DoodleGodCanvas game, String name, boolean last) {
+        Vector tokens = new Vector();
+        game.currentLayout.unloadItems(tokens);
+        ShapeItem found = null;
+        for (int i = 0; i < tokens.size(); i++) {
+            ShapeItem token = (ShapeItem) tokens.elementAt(i);
+            if (token.shape.title.equals(name) && (found == null || last)) {
+                found = token;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError(name + " is not on the board");
+        }
+        return found;
+    }
+
+    // drags one element onto another on the board of their two groups
+    static void combine(DoodleGodCanvas game, String first, String second) {
+        pair(game, game.getElement(first).description, game.getElement(second).description);
+        drag(token(game, first, false), token(game, second, true));
+    }
+
+    static void found(DoodleGodCanvas game, String[] names) {
+        for (int i = 0; i < names.length; i++) {
+            LevelRule element = game.getElement(names[i]);
+            element.unlocked = true;
+            ((ThemeEntry) game.groupStates.get(element.description)).visible = true;
+        }
     }
 
     static void sleep(long ms) {

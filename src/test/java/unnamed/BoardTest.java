@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+import org.junit.Test;
+
+public class BoardTest {
+
+    @Test
+    public void playStartsANewGameAndTappingTwoGroupsShowsTheirElements() {
+        DoodleGodCanvas game = Harness.start();
+        Harness.tap(24, 296); // Play
+        Harness.await(game, 14);
+        Harness.tap(120, 255); // (skip)
+        Harness.await(game, 1);
+        assertEquals(2, game.discoveredCount);
+        Vector groups = new Vector();
+        game.currentLayout.loadItems(groups);
+        assertEquals(2, groups.size());
+
+        PathItem first = (PathItem) groups.elementAt(0);
+        PathItem second = (PathItem) groups.elementAt(1);
+        Harness.tap(first);
+        Harness.await(game, first.posX + first.width / 2 > 120 ? 2 : 3);
+        Harness.tap(240 - 12, (int) (second.posY + second.height / 2)); // the other group, now on the right
+        Harness.await(game, 4);
+        Vector tokens = new Vector();
+        game.currentLayout.unloadItems(tokens);
+        assertEquals(2, tokens.size());
+        Hashtable names = new Hashtable();
+        for (int i = 0; i < tokens.size(); i++) {
+            LevelRule shape = ((ShapeItem) tokens.elementAt(i)).shape;
+            names.put(shape.title, shape);
+            assertTrue(shape.data != null);
+        }
+        assertTrue(names.containsKey("Apple") && names.containsKey("Human"));
+    }
+
+    @Test
+    public void everyElementIsReachableFromTheEpisodeTwoStart() {
+        DoodleGodCanvas game = Harness.start();
+        Hashtable found = new Hashtable();
+        String[] start = new Words().elements;
+        for (int i = 0; i < start.length; i++) {
+            found.put(start[i], start[i]);
+        }
+        boolean grew = true;
+        while (grew) {
+            grew = false;
+            for (int i = 0; i < game.combinations.size(); i++) {
+                ReportEntry recipe = (ReportEntry) game.combinations.elementAt(i);
+                if (found.containsKey(recipe.titleA) && found.containsKey(recipe.titleB)) {
+                    String[] results = { recipe.textA, recipe.textB, recipe.textC };
+                    for (int j = 0; j < results.length; j++) {
+                        if (results[j].length() > 0 && !found.containsKey(results[j])) {
+                            assertTrue(results[j], game.elementTable.containsKey(results[j]));
+                            found.put(results[j], results[j]);
+                            grew = true;
+                        }
+                    }
+                }
+            }
+        }
+        assertEquals(game.elementTable.size(), found.size());
+    }
+}

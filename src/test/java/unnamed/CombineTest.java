@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class CombineTest {
+
+    private static DoodleGodCanvas episodeTwo() {
+        DoodleGodCanvas game = Harness.start();
+        game.kidsSafeMode = false;
+        game.resetEpisode(2);
+        return game;
+    }
+
+    @Test
+    public void aPairThatReactsGivesTheResultAndALogEntryAndAWrongPairWobbles() {
+        DoodleGodCanvas game = episodeTwo();
+        Harness.combine(game, "Fire", "Earth");
+        Harness.await(game, 6);
+        ElementCreatedScreen result = (ElementCreatedScreen) game.currentLayout;
+        assertEquals(1, result.elements.size());
+        assertEquals("Lava", ((ShapeItem) result.elements.elementAt(0)).shape.title);
+        assertEquals(15, game.discoveredCount);
+        ReportEntry logged = (ReportEntry) game.groupManager.items.lastElement();
+        assertEquals("Lava", logged.textA);
+        Harness.tap(120, 200);
+        Harness.await(game, 1);
+
+        int wrongPairs = game.playerData.unitsLeft;
+        Harness.combine(game, "Water", "Air");
+        Harness.frames(30);
+        assertEquals(4, game.layout);
+        assertEquals(15, game.discoveredCount);
+        assertEquals(1, game.groupManager.items.size());
+        assertEquals(wrongPairs + 1, game.playerData.unitsLeft);
+    }
+
+    @Test
+    public void bothOrdersReactAndAResultFoundBeforeIsNotNew() {
+        DoodleGodCanvas game = episodeTwo();
+        Harness.combine(game, "Earth", "Fire");
+        Harness.await(game, 6);
+        assertTrue(game.getElement("Lava").visible);
+        Harness.tap(120, 200);
+        Harness.await(game, 1);
+
+        Harness.combine(game, "Fire", "Earth");
+        Harness.await(game, 6);
+        assertFalse(game.getElement("Lava").visible);
+        assertEquals(15, game.discoveredCount);
+    }
+
+    @Test
+    public void kidsSafeModeSkipsAHiddenResult() {
+        DoodleGodCanvas game = episodeTwo();
+        Harness.found(game, new String[] { "Grass" });
+        game.kidsSafeMode = true;
+        Harness.combine(game, "Grass", "Fire");
+        Harness.frames(30);
+        assertEquals(4, game.layout);
+        assertFalse(game.getElement("Tobacco").unlocked);
+    }
+}
