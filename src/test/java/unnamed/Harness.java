@@ -10,11 +10,13 @@ import org.microemu.app.Headless;
 final class Harness {
 
     private static boolean started;
+    // "memory", or "file" for a record store kept on disk under user.home
+    static String rms = "memory";
 
     static DoodleGodCanvas start() {
         if (!started) {
             started = true;
-            Headless.main(new String[] { "--device", "org/microemu/device/large/device.xml",
+            Headless.main(new String[] { "--rms", rms, "--device", "org/microemu/device/large/device.xml",
                     "--appclassloader", "system", "--propertiesjad", System.getProperty("jad"),
                     "mcf.Application" });
         }
