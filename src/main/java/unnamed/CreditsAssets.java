@@ -6,7 +6,7 @@ import java.util.Vector;
 public final class CreditsAssets {
 
     public Vector items = new Vector();
-    public Button logBackground = new Button(0.0F, 0.0F);
+    public Button logBackground = new Button(20.0F, 140.0F);
     public Button stars = new Button(80.0F, 200.0F);
     public boolean loaded;
 }
