@@ -160,9 +160,12 @@ public final class Display2 {
         });
     }
 
-    private static DataInputStream reader(int offset) {
+    private static DataInputStream reader(int offset) throws IOException {
         open();
-        return stored ? new DataInputStream(new ByteArrayInputStream(buffer, offset, SIZE - offset)) : null;
+        if (!stored) {
+            throw new IOException("nothing stored");
+        }
+        return new DataInputStream(new ByteArrayInputStream(buffer, offset, SIZE - offset));
     }
 
     public static void writeInt(int value, int offset) {
@@ -207,8 +210,7 @@ public final class Display2 {
 
     public static int readInt(int offset, int defaultValue) {
         try {
-            DataInputStream in = reader(offset);
-            return in == null ? defaultValue : in.readInt();
+            return reader(offset).readInt();
         } catch (IOException e) {
             return defaultValue;
         }
@@ -216,8 +218,7 @@ public final class Display2 {
 
     public static long readLong(int offset, long defaultValue) {
         try {
-            DataInputStream in = reader(offset);
-            return in == null ? defaultValue : in.readLong();
+            return reader(offset).readLong();
         } catch (IOException e) {
             return defaultValue;
         }
@@ -225,8 +226,7 @@ public final class Display2 {
 
     public static boolean readBoolean(int offset, boolean defaultValue) {
         try {
-            DataInputStream in = reader(offset);
-            return in == null ? defaultValue : in.readBoolean();
+            return reader(offset).readBoolean();
         } catch (IOException e) {
             return defaultValue;
         }
@@ -234,8 +234,7 @@ public final class Display2 {
 
     public static String readString(int offset, String defaultValue) {
         try {
-            DataInputStream in = reader(offset);
-            return in == null ? defaultValue : in.readUTF();
+            return reader(offset).readUTF();
         } catch (IOException e) {
             return defaultValue;
         }
