@@ -868,7 +868,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
 
         while (elements.hasMoreElements()) {
             LevelRule result = (LevelRule) elements.nextElement();
-            if (result.unlocked) {
+            if (result.unlocked && result.isEnabled()) {
                 ++this.discoveredCount;
             }
         }

@@ -392,7 +392,9 @@ public final class ElementRegistry {
             new ReportEntry("War", "Earth", "Corpse", "Blood", ""),
             new ReportEntry("Dragon", "Fire", "Inferno", "", ""),
             new ReportEntry("Computer", "Human", "Hacker", "", ""),
-            new ReportEntry("Book", "Religion", "Prayer", "", "")
+            new ReportEntry("Book", "Religion", "Prayer", "", ""),
+            new ReportEntry("Soul", "Soul", "Friendship", "", ""),
+            new ReportEntry("Human", "Wrath", "Warrior", "", "")
     };
 
     public static ElementRegistry getInstance() {

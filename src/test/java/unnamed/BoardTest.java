@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -17,7 +18,7 @@ public class BoardTest {
         Harness.await(game, 14);
         Harness.tap(120, 255); // (skip)
         Harness.await(game, 1);
-        assertEquals(2, game.discoveredCount);
+        assertEquals(2, Harness.count(game));
         Vector groups = new Vector();
         game.currentLayout.loadItems(groups);
         assertEquals(2, groups.size());
@@ -40,31 +41,55 @@ public class BoardTest {
         assertTrue(names.containsKey("Apple") && names.containsKey("Human"));
     }
 
-    @Test
-    public void everyElementIsReachableFromTheEpisodeTwoStart() {
-        DoodleGodCanvas game = Harness.start();
+    // what the recipes make from the episode-2 start set; with hidden, none that has a hidden
+    // element (kids-safe mode) on either side
+    private static Hashtable reached(DoodleGodCanvas game, boolean hidden) {
         Hashtable found = new Hashtable();
         String[] start = new Words().elements;
         for (int i = 0; i < start.length; i++) {
-            found.put(start[i], start[i]);
+            if (!hidden || !game.getElement(start[i]).requiresNoMode) {
+                found.put(start[i], start[i]);
+            }
         }
         boolean grew = true;
         while (grew) {
             grew = false;
             for (int i = 0; i < game.combinations.size(); i++) {
                 ReportEntry recipe = (ReportEntry) game.combinations.elementAt(i);
-                if (found.containsKey(recipe.titleA) && found.containsKey(recipe.titleB)) {
-                    String[] results = { recipe.textA, recipe.textB, recipe.textC };
-                    for (int j = 0; j < results.length; j++) {
-                        if (results[j].length() > 0 && !found.containsKey(results[j])) {
-                            assertTrue(results[j], game.elementTable.containsKey(results[j]));
-                            found.put(results[j], results[j]);
-                            grew = true;
-                        }
+                String[] results = { recipe.textA, recipe.textB, recipe.textC };
+                boolean usable = found.containsKey(recipe.titleA) && found.containsKey(recipe.titleB);
+                for (int j = 0; j < results.length; j++) {
+                    if (results[j].length() > 0) {
+                        assertTrue(results[j], game.elementTable.containsKey(results[j]));
+                        usable &= !hidden || !game.getElement(results[j]).requiresNoMode;
+                    }
+                }
+                for (int j = 0; usable && j < results.length; j++) {
+                    if (results[j].length() > 0 && !found.containsKey(results[j])) {
+                        found.put(results[j], results[j]);
+                        grew = true;
                     }
                 }
             }
         }
-        assertEquals(game.elementTable.size(), found.size());
+        return found;
+    }
+
+    @Test
+    public void everyElementIsReachableFromTheEpisodeTwoStart() {
+        DoodleGodCanvas game = Harness.start();
+        assertEquals(game.elementTable.size(), reached(game, false).size());
+    }
+
+    @Test
+    public void kidsSafeModeCanMakeEveryElementItShows() {
+        DoodleGodCanvas game = Harness.start();
+        Hashtable found = reached(game, true);
+        Enumeration elements = game.elementTable.elements();
+        while (elements.hasMoreElements()) {
+            LevelRule element = (LevelRule) elements.nextElement();
+            assertTrue(element.title, element.requiresNoMode || found.containsKey(element.title));
+        }
+        assertEquals(170 - 7, found.size());
     }
 }

@@ -23,7 +23,7 @@ public class CombineTest {
         ElementCreatedScreen result = (ElementCreatedScreen) game.currentLayout;
         assertEquals(1, result.elements.size());
         assertEquals("Lava", ((ShapeItem) result.elements.elementAt(0)).shape.title);
-        assertEquals(15, game.discoveredCount);
+        assertEquals(15, Harness.count(game));
         ReportEntry logged = (ReportEntry) game.groupManager.items.lastElement();
         assertEquals("Lava", logged.textA);
         Harness.tap(120, 200);
@@ -33,7 +33,7 @@ public class CombineTest {
         Harness.combine(game, "Water", "Air");
         Harness.frames(30);
         assertEquals(4, game.layout);
-        assertEquals(15, game.discoveredCount);
+        assertEquals(15, Harness.count(game));
         assertEquals(1, game.groupManager.items.size());
         assertEquals(wrongPairs + 1, game.playerData.unitsLeft);
     }
@@ -50,7 +50,7 @@ public class CombineTest {
         Harness.combine(game, "Fire", "Earth");
         Harness.await(game, 6);
         assertFalse(game.getElement("Lava").visible);
-        assertEquals(15, game.discoveredCount);
+        assertEquals(15, Harness.count(game));
     }
 
     @Test
@@ -62,5 +62,16 @@ public class CombineTest {
         Harness.frames(30);
         assertEquals(4, game.layout);
         assertFalse(game.getElement("Tobacco").unlocked);
+    }
+
+    @Test
+    public void kidsSafeModeCountsOnlyTheElementsItShows() {
+        DoodleGodCanvas game = Harness.start();
+        game.changeLayout(13); // the main menu, where the game's thread does not recount
+        Harness.await(game, 13);
+        game.kidsSafeMode = true;
+        game.resetEpisode(2); // Man and Woman are found, but hidden
+        assertEquals(12, game.discoveredCount);
+        assertEquals(170 - 7, game.totalElements);
     }
 }

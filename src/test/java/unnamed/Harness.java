@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Enumeration;
 import java.util.Vector;
 
 import mcf.Application;
@@ -77,6 +78,20 @@ final class Harness {
             element.unlocked = true;
             ((ThemeEntry) game.groupStates.get(element.description)).visible = true;
         }
+    }
+
+    // the elements found, as the game's counter counts them: the counter itself is recounted
+    // from zero by the game's thread every frame, so another thread may see half a count
+    static int count(DoodleGodCanvas game) {
+        int count = 0;
+        Enumeration elements = game.elementTable.elements();
+        while (elements.hasMoreElements()) {
+            LevelRule element = (LevelRule) elements.nextElement();
+            if (element.unlocked && element.isEnabled()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     static void sleep(long ms) {

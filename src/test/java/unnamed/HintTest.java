@@ -62,6 +62,8 @@ public class HintTest {
     @Test
     public void theCooldownFollowsTheCountFoundAndExtraHintsEndIt() {
         DoodleGodCanvas game = Harness.start();
+        game.changeLayout(13); // the main menu, where the game does not recount what is found
+        Harness.await(game, 13);
         int[][] cooldowns = { { 10, 1200 }, { 20, 1800 }, { 21, 3600 }, { 170, 0 } };
         for (int i = 0; i < cooldowns.length; i++) {
             game.discoveredCount = cooldowns[i][0];

@@ -71,12 +71,12 @@ public class OptionsTest {
         Harness.drag((int) planet.posX + 24, (int) planet.posY + 24, 120, (int) planet.posY + 24);
         Harness.frames(10);
         assertEquals(23, game.layout);
-        assertEquals(14, game.discoveredCount);
+        assertEquals(14, Harness.count(game));
 
         Harness.drag((int) planet.posX + 24, (int) planet.posY + 24, (int) (hole.posX + hole.width / 2),
                 (int) (hole.posY + hole.height / 2));
         Harness.await(game, 14);
         assertEquals(1, game.episodeIndex);
-        assertEquals(2, game.discoveredCount);
+        assertEquals(2, Harness.count(game));
     }
 }

@@ -22,7 +22,7 @@ public final class RestartRun {
             Application.instance.destroyApp(true);
             Harness.sleep(500);
         } else {
-            System.out.println("found=" + game.discoveredCount + " lava=" + game.getElement("Lava").unlocked
+            System.out.println("found=" + Harness.count(game) + " lava=" + game.getElement("Lava").unlocked
                     + " log=" + game.groupManager.items.size() + " sound=" + game.soundEnabled
                     + " episode=" + game.episodeIndex);
         }

@@ -17,7 +17,7 @@ public class StoryTest {
             Harness.tap(120, 150);
         }
         Harness.await(game, 1);
-        assertEquals(2, game.discoveredCount);
+        assertEquals(2, Harness.count(game));
 
         Harness.combine(game, "Apple", "Human");
         Harness.await(game, 6);
@@ -27,7 +27,7 @@ public class StoryTest {
         Harness.tap(120, 255); // (skip)
         Harness.await(game, 1);
         assertEquals(2, game.episodeIndex);
-        assertEquals(14, game.discoveredCount);
+        assertEquals(14, Harness.count(game));
         assertTrue(game.getElement("Man").unlocked);
     }
 
@@ -62,6 +62,6 @@ public class StoryTest {
         Harness.tap(130, 250); // episode 1
         Harness.await(game, 14);
         assertEquals(1, game.episodeIndex);
-        assertEquals(2, game.discoveredCount);
+        assertEquals(2, Harness.count(game));
     }
 }
