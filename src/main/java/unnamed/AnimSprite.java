@@ -17,7 +17,6 @@ public final class AnimSprite extends Item {
 
     final void loadFrames(String var1, String var2, String var3, String var4) {
         String var5 = "";
-        var4 = null;
         AnimSprite var13 = this;
         Sprite var6 = null;
         Object var7 = null;

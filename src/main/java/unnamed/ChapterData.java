@@ -17,8 +17,8 @@ public final class ChapterData {
     public ChapterData(DoodleGodCanvas game) {
         this.entries = new Vector();
         this.index = 0;
-        this.ddUrl = Application.dgUrl;
-        this.dgUrl = Application.ddUrl;
+        this.ddUrl = Application.ddUrl;
+        this.dgUrl = Application.dgUrl;
         this.game = game;
     }
 

@@ -119,16 +119,18 @@ public final class Display2 {
             return;
         }
         buffer = new byte[SIZE];
+        RecordStore store = null;
         try {
-            RecordStore store = RecordStore.openRecordStore(STORE_NAME, true);
+            store = RecordStore.openRecordStore(STORE_NAME, true);
             if (store.getNumRecords() > 0) {
                 byte[] data = store.getRecord(1);
                 System.arraycopy(data, 0, buffer, 0, Math.min(data.length, SIZE));
                 stored = true;
             }
-            store.closeRecordStore();
         } catch (Exception e) {
             Log.error("settings not read: " + e);
+        } finally {
+            close(store);
         }
     }
 
@@ -137,16 +139,29 @@ public final class Display2 {
         if (buffer == null) {
             return;
         }
+        RecordStore store = null;
         try {
-            RecordStore store = RecordStore.openRecordStore(STORE_NAME, true);
+            store = RecordStore.openRecordStore(STORE_NAME, true);
             if (store.getNumRecords() > 0) {
                 store.setRecord(1, buffer, 0, SIZE);
             } else {
                 store.addRecord(buffer, 0, SIZE);
             }
-            store.closeRecordStore();
         } catch (Exception e) {
             Log.error("settings not written: " + e);
+        } finally {
+            close(store);
+        }
+    }
+
+    // a store opened is closed again, also when reading or writing it failed
+    private static void close(RecordStore store) {
+        try {
+            if (store != null) {
+                store.closeRecordStore();
+            }
+        } catch (Exception e) {
+            Log.error("settings not closed: " + e);
         }
     }
 

@@ -52,6 +52,10 @@ public final class ElementRenderer {
         float px = token.posX;
         float py = token.posY;
         int shakeOffset = 0;
+        if (token.shape.data == null) {
+            Log.log("element spr is null: " + token.shape.iconName);
+            return;
+        }
         if (token.selected) {
             shakeOffset = ImageCatalog.randomInt(2);
             float angle = (float) Math.sin(wobblePhase) * 5.0f;
@@ -60,10 +64,6 @@ public final class ElementRenderer {
             token.shape.data.draw(g, px + shakeOffset, py, token.width, token.height);
             token.shape.data.setAngle(0.0F);
         } else {
-            if (token.shape.data == null) {
-                Log.log("element spr is null: " + token.shape.iconName);
-                return;
-            }
             token.shape.data.draw(g, px, py, token.width, token.height);
         }
     }

@@ -28,6 +28,7 @@ public final class EpisodeThreeScreen extends StoryScene {
             this.sprite.addFrame("teaser/war.png");
             this.visibleItems.removeAllElements();
             this.visibleItems.addElement(this.sprite);
+            this.finished = true;
         }
         this.lineIndex = 0;
         this.showLine(this.lineIndex);

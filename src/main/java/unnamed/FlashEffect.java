@@ -5,6 +5,7 @@ import javax.microedition.lcdui.Graphics;
 public final class FlashEffect extends Effect {
 
     private DoodleGodCanvas game;
+    public ShapeItem sprite;
 
     public FlashEffect(DoodleGodCanvas game) {
         this.game = game;
@@ -12,12 +13,12 @@ public final class FlashEffect extends Effect {
 
     public final void update() {
         elapsed += 0.016666668F;
-        ((ShapeItem) null).posX += ((ShapeItem) null).angle;
-        ((ShapeItem) null).posY += ((ShapeItem) null).alpha;
+        sprite.posX += sprite.angle;
+        sprite.posY += sprite.alpha;
     }
 
     public final void paint(Graphics g) {
-        ElementRenderer.paintTokenWithShake(g, null, false);
+        ElementRenderer.paintTokenWithShake(g, sprite, false);
     }
 
     public final boolean isFinished() {

@@ -41,6 +41,7 @@ public final class GameCanvas extends BaseCanvas {
       graphics.setClip(0, 0, Display2.screenWidth, getHeight());
       graphics.setColor(0x00FF0000);
     } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 

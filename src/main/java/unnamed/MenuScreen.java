@@ -112,12 +112,12 @@ public final class MenuScreen {
         }
 
         ChapterData var6 = var1.clickListener;
-        if (var6.ddUrl != null) {
-            var6.entries.addElement(new TextEntry(var6.ddUrl, "featured/dg3.png", "dga", 50));
+        if (var6.dgUrl != null) {
+            var6.entries.addElement(new TextEntry(var6.dgUrl, "featured/dg3.png", "dga", 50));
         }
 
-        if (var6.dgUrl != null) {
-            var6.entries.addElement(new TextEntry(var6.dgUrl, "featured/df3.png", "dfa", 50));
+        if (var6.ddUrl != null) {
+            var6.entries.addElement(new TextEntry(var6.ddUrl, "featured/df3.png", "dfa", 50));
         }
 
         if (var6.entries.size() > 0) {

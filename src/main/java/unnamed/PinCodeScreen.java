@@ -157,7 +157,7 @@ public final class PinCodeScreen extends Screen {
                 
                 feedbackTimer = 0.1F;
                 
-                boolean full = true;
+                boolean full = false;
                 
                 for (int j = 0; j < slotCount; j++)
                 {

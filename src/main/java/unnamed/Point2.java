@@ -5,7 +5,7 @@ public final class Point2 {
     public float y;
     public int id;
     public Point2(int var1, float var2, float var3) {
-        this.set(1, -1.0F, -1.0F);
+        this.set(var1, var2, var3);
     }
 
     public final void set(int var1, float var2, float var3) {

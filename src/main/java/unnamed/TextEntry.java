@@ -18,6 +18,6 @@ public final class TextEntry {
         this.time = 0L;
         this.text = data;
         this.label = label;
-        this.time = 0L;
+        this.time = time;
     }
 }
