@@ -42,12 +42,12 @@ public final class MenuScreen {
         this.featuredTimerDue = false;
     }
 
-    public final void init(DoodleGodCanvas var1) {
+    public final void init(DoodleGodCanvas game) {
         if (this.initialized) {
             return;
         }
 
-        this.game = var1;
+        this.game = game;
         this.game.context();
         this.background = ElementFactory.create("interface/bkg_menu.png");
         this.game.context();
@@ -61,117 +61,111 @@ public final class MenuScreen {
             this.balloonRect.y += 40.0F;
         }
 
-        this.deathAnim.loadFrames("anim/death_anim_01.png", "anim/death_anim_02.png", "anim/death_anim_03.png", (String) null);
-        this.devilsAnim.loadFrames("anim/devils_anim_01.png", "anim/devils_anim_02.png", "anim/devils_anim_03.png", (String) null);
-        this.skeletonAnim.loadFrames("anim/sceleton_anim_01.png", "anim/sceleton_anim_02.png", "anim/sceleton_anim_03.png", (String) null);
+        this.deathAnim.loadFrames("anim/death_anim_01.png", "anim/death_anim_02.png", "anim/death_anim_03.png", null);
+        this.devilsAnim.loadFrames("anim/devils_anim_01.png", "anim/devils_anim_02.png", "anim/devils_anim_03.png", null);
+        this.skeletonAnim.loadFrames("anim/sceleton_anim_01.png", "anim/sceleton_anim_02.png", "anim/sceleton_anim_03.png", null);
         this.animSprites.addElement(this.deathAnim);
         this.animSprites.addElement(this.devilsAnim);
         this.animSprites.addElement(this.skeletonAnim);
         // integer division: the spacing is rounded down to whole pixels
-        float var2 = (float) ((DoodleGodCanvas.getInstance().screenWidth - 240) / 6);
-        float var3 = (float) (DoodleGodCanvas.getInstance().screenHeight - 48);
-        this.toolbarButtons.addElement(new ToolbarButton2(0, "toolbar/button_play.png", var2, var3));
-        this.toolbarButtons.addElement(new ToolbarButton2(1, "toolbar/button_options.png", var2 + (48.0F + var2), var3));
-        this.toolbarButtons.addElement(new ToolbarButton2(2, "toolbar/button_credits.png", var2 + (48.0F + var2) * 2.0F, var3));
-        this.toolbarButtons.addElement(new ToolbarButton2(3, "toolbar/button_extras.png", var2 + (48.0F + var2) * 3.0F, var3));
-        this.toolbarButtons.addElement(this.wowButton = new WowButton(4, "toolbar/button_wow.png", var2 + (48.0F + var2) * 4.0F, var3));
-        SaveState var4 = DoodleGodCanvas.getInstance().tutorialManager;
+        float spacing = (DoodleGodCanvas.getInstance().screenWidth - 240) / 6;
+        float buttonY = DoodleGodCanvas.getInstance().screenHeight - 48;
+        this.toolbarButtons.addElement(new ToolbarButton2(0, "toolbar/button_play.png", spacing, buttonY));
+        this.toolbarButtons.addElement(new ToolbarButton2(1, "toolbar/button_options.png", spacing + (48.0F + spacing), buttonY));
+        this.toolbarButtons.addElement(new ToolbarButton2(2, "toolbar/button_credits.png", spacing + (48.0F + spacing) * 2.0F, buttonY));
+        this.toolbarButtons.addElement(new ToolbarButton2(3, "toolbar/button_extras.png", spacing + (48.0F + spacing) * 3.0F, buttonY));
+        this.toolbarButtons.addElement(this.wowButton = new WowButton(4, "toolbar/button_wow.png", spacing + (48.0F + spacing) * 4.0F, buttonY));
+        SaveState saveState = DoodleGodCanvas.getInstance().tutorialManager;
         Display2.open();
 
-        DoodleGodCanvas var5 = DoodleGodCanvas.getInstance();
+        DoodleGodCanvas canvas = DoodleGodCanvas.getInstance();
         if (Display2.readBoolean(2, false)) {
-            var5.soundEnabled = Display2.readInt(3, 1) == 1;
-            var5.musicEnabled = Display2.readInt(7, 1) == 1;
+            canvas.soundEnabled = Display2.readInt(3, 1) == 1;
+            canvas.musicEnabled = Display2.readInt(7, 1) == 1;
             Display2.readLong(763, ImageCatalog.now());
-            var4.timeA = Display2.readLong(779, ImageCatalog.now());
-            var4.timeB = Display2.readLong(795, ImageCatalog.now());
-            var4.timeC = Display2.readLong(811, ImageCatalog.now());
-            var5.playerData.playTime = Display2.readInt(11, 0) * 60;
-            var5.playerData.coins = Display2.readInt(15, 0);
-            var5.playerData.score = Display2.readInt(19, 0);
-            var5.maxHints = Display2.readInt(23, 0);
-            var5.kidsSafeMode = Display2.readInt(27, 0) == 1;
-            var5.minEpisodeIndex = Display2.readInt(31, 0);
-            var5.episodeIndex = Display2.readInt(39, 0);
-            var5.playerData.firstStartTime = Display2.readLong(827, 0L);
-            var5.playerData.lastStartTime = Display2.readLong(843, 0L);
-            var5.unusedCounter = Display2.readInt(43, 0);
-            var5.lastLayoutCode = Display2.readInt(47, 0);
-            var5.tutorialDone = Display2.readInt(51, 0) == 1;
-            var5.introSeen = Display2.readInt(55, 0) == 1;
-            var5.adsEnabled = Display2.readInt(59, 0) == 1;
-            var5.configLoaded = true;
-            var5.notificationsEnabled = Display2.readInt(67, 0) == 1;
-            var4.enabled = Display2.readInt(75, 0) == 1;
-            var4.pending = Display2.readInt(71, 0) == 1;
-            var5.marketUrl = Display2.readString(859, "");
-            var5.promoImagePath = Display2.readString(1883, "");
-            var5.marketName = Display2.readString(2907, "");
-            var5.marketKey = Display2.readString(3931, "");
-            Log.debug(new StringBuffer().append("LoadConfig::game.mExtraHints ").append(var5.maxHints).toString());
+            saveState.timeA = Display2.readLong(779, ImageCatalog.now());
+            saveState.timeB = Display2.readLong(795, ImageCatalog.now());
+            saveState.timeC = Display2.readLong(811, ImageCatalog.now());
+            canvas.playerData.playTime = Display2.readInt(11, 0) * 60;
+            canvas.playerData.coins = Display2.readInt(15, 0);
+            canvas.playerData.score = Display2.readInt(19, 0);
+            canvas.maxHints = Display2.readInt(23, 0);
+            canvas.kidsSafeMode = Display2.readInt(27, 0) == 1;
+            canvas.minEpisodeIndex = Display2.readInt(31, 0);
+            canvas.episodeIndex = Display2.readInt(39, 0);
+            canvas.playerData.firstStartTime = Display2.readLong(827, 0L);
+            canvas.playerData.lastStartTime = Display2.readLong(843, 0L);
+            canvas.unusedCounter = Display2.readInt(43, 0);
+            canvas.lastLayoutCode = Display2.readInt(47, 0);
+            canvas.tutorialDone = Display2.readInt(51, 0) == 1;
+            canvas.introSeen = Display2.readInt(55, 0) == 1;
+            canvas.adsEnabled = Display2.readInt(59, 0) == 1;
+            canvas.configLoaded = true;
+            canvas.notificationsEnabled = Display2.readInt(67, 0) == 1;
+            saveState.enabled = Display2.readInt(75, 0) == 1;
+            saveState.pending = Display2.readInt(71, 0) == 1;
+            canvas.marketUrl = Display2.readString(859, "");
+            canvas.promoImagePath = Display2.readString(1883, "");
+            canvas.marketName = Display2.readString(2907, "");
+            canvas.marketKey = Display2.readString(3931, "");
+            Log.debug(new StringBuffer().append("LoadConfig::game.mExtraHints ").append(canvas.maxHints).toString());
         }
 
-        ChapterData var6 = var1.clickListener;
-        if (var6.dgUrl != null) {
-            var6.entries.addElement(new TextEntry(var6.dgUrl, "featured/dg3.png", "dga", 50));
+        ChapterData featured = game.clickListener;
+        if (featured.dgUrl != null) {
+            featured.entries.addElement(new TextEntry(featured.dgUrl, "featured/dg3.png", "dga", 50));
         }
 
-        if (var6.ddUrl != null) {
-            var6.entries.addElement(new TextEntry(var6.ddUrl, "featured/df3.png", "dfa", 50));
+        if (featured.ddUrl != null) {
+            featured.entries.addElement(new TextEntry(featured.ddUrl, "featured/df3.png", "dfa", 50));
         }
 
-        if (var6.entries.size() > 0) {
-            var6.current = (TextEntry) var6.entries.elementAt(0);
+        if (featured.entries.size() > 0) {
+            featured.current = (TextEntry) featured.entries.elementAt(0);
         }
 
-        var1.clickListener.load();
+        featured.load();
         this.initialized = true;
     }
 
-    public final void paint(Graphics var1) {
+    public final void paint(Graphics g) {
         try {
-            int var2;
             if (this.background != null) {
-                this.background.draw(var1, 0.0F, 0.0F, this.game.screenWidth, this.game.screenHeight);
+                this.background.draw(g, 0.0F, 0.0F, this.game.screenWidth, this.game.screenHeight);
             }
 
-            for (var2 = 0; var2 < this.animSprites.size(); ++var2) {
-                AnimSprite var9 = (AnimSprite) this.animSprites.elementAt(var2);
-                Graphics var8 = var1;
-                AnimSprite var10 = var9;
-                ((Sprite) var9.frames.elementAt(var10.frameIndex)).draw(var8, var10.posX, var10.posY);
+            for (int i = 0; i < this.animSprites.size(); ++i) {
+                AnimSprite anim = (AnimSprite) this.animSprites.elementAt(i);
+                ((Sprite) anim.frames.elementAt(anim.frameIndex)).draw(g, anim.posX, anim.posY);
             }
 
             ++animTicks;
             if (this.game.clickListener.loadedData != null) {
                 // the balloon slides in from the left and bobs while blinkFrames counts down
-                this.game.clickListener.loadedData.draw(var1, this.balloonRect.x - this.balloonRect.width * slide * slide,
+                this.game.clickListener.loadedData.draw(g, this.balloonRect.x - this.balloonRect.width * slide * slide,
                         (float) (this.balloonRect.y + Math.cos(0.3F * animTicks) * blinkFrames * 8.0 / 60.0));
             }
 
             if (DoodleGodCanvas.instance.loaded) {
-                for (var2 = 0; var2 < this.toolbarButtons.size(); ++var2) {
-                    ((ToolbarButton2) this.toolbarButtons.elementAt(var2)).paint(var1);
+                for (int i = 0; i < this.toolbarButtons.size(); ++i) {
+                    ((ToolbarButton2) this.toolbarButtons.elementAt(i)).paint(g);
                 }
 
                 return;
             }
 
             DoodleGodCanvas.instance.largeFont.setColorAlpha(255, 255, 255, 255);
-            String var6 = "Loading...";
-            TextRenderer var7 = DoodleGodCanvas.instance.largeFont;
-            var2 = (int) var7.getHeight(var6);
-            float var17 = var7.getWidth(var6);
-            Rect var10 = new Rect(0.0F, 0.0F, var17, var2);
-            DoodleGodCanvas.instance.largeFont.addSimpleEntry(var6);
-            DoodleGodCanvas.instance.largeFont.drawEntry(var1, var6, (float) (DoodleGodCanvas.instance.screenWidth / 2) - var10.width / 2.0F, (float) (DoodleGodCanvas.instance.screenHeight - 20));
+            String text = "Loading...";
+            float width = DoodleGodCanvas.instance.largeFont.getWidth(text);
+            DoodleGodCanvas.instance.largeFont.addSimpleEntry(text);
+            DoodleGodCanvas.instance.largeFont.drawEntry(g, text, DoodleGodCanvas.instance.screenWidth / 2 - width / 2.0F, DoodleGodCanvas.instance.screenHeight - 20);
             return;
-        } catch (Exception var5) {
-            var5.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
-    public final void paintOverlay(Graphics var1) {
+    public final void paintOverlay(Graphics g) {
     }
 
     public final void update() {
@@ -183,31 +177,28 @@ public final class MenuScreen {
             }
         }
 
-        for (int var1 = 0; var1 < this.toolbarButtons.size(); ++var1) {
-            ((ToolbarButton2) this.toolbarButtons.elementAt(var1)).update();
+        for (int i = 0; i < this.toolbarButtons.size(); ++i) {
+            ((ToolbarButton2) this.toolbarButtons.elementAt(i)).update();
         }
 
-        boolean var8 = false;
-        for (int var3 = 0; var3 < this.animSprites.size(); ++var3) {
-            AnimSprite var5;
-            if ((var5 = (AnimSprite) this.animSprites.elementAt(var3)).playing && --var5.frameDelay == 0) {
-                var5.frameIndex = var5.forward ? var5.frameIndex + 1 : var5.frameIndex - 1;
-                if (var5.frameIndex < 0) {
-                    var5.frameIndex = 1;
-                    var5.forward = true;
-                } else if (var5.frameIndex == var5.frames.size()) {
-                    if (var5.looping) {
-                        var5.forward = false;
-                        var5.frameIndex = var5.frames.size() - 2;
+        for (int i = 0; i < this.animSprites.size(); ++i) {
+            AnimSprite anim = (AnimSprite) this.animSprites.elementAt(i);
+            if (anim.playing && --anim.frameDelay == 0) {
+                anim.frameIndex = anim.forward ? anim.frameIndex + 1 : anim.frameIndex - 1;
+                if (anim.frameIndex < 0) {
+                    anim.frameIndex = 1;
+                    anim.forward = true;
+                } else if (anim.frameIndex == anim.frames.size()) {
+                    if (anim.looping) {
+                        anim.forward = false;
+                        anim.frameIndex = anim.frames.size() - 2;
                     } else {
-                        var5.frameIndex = 0;
+                        anim.frameIndex = 0;
                     }
                 }
 
-                var5.frameDelay = 6;
+                anim.frameDelay = 6;
             }
-
-            var8 = var8 || ((AnimSprite) this.animSprites.elementAt(var3)).playing;
         }
 
         if (blinkFrames > 0) {
@@ -225,39 +216,33 @@ public final class MenuScreen {
             } else {
                 slide = 1.0F;
                 this.featuredTimerDue = false;
-                ChapterData var10 = this.game.clickListener;
-                boolean var6;
-                if (var10.entries.size() == 0) {
-                    var10.current = new TextEntry();
-                    var10.loadedData = null;
-                    var6 = true;
+                ChapterData featured = this.game.clickListener;
+                boolean loaded;
+                if (featured.entries.size() == 0) {
+                    featured.current = new TextEntry();
+                    featured.loadedData = null;
+                    loaded = true;
                 } else {
-                    boolean var7 = false;
-                    int var4 = 0;
-                    boolean var11;
+                    int tries = 0;
+                    boolean shown;
 
                     do {
-                        var11 = true;
-                        var10.index = ++var10.index % var10.entries.size();
-                        var10.current = (TextEntry) var10.entries.elementAt(var10.index);
-                        ++var4;
-                        if (ImageCatalog.now() < 1800000L) {
-                            var11 = false;
-                        } else {
-                            var11 = true;
-                        }
-                    } while (var4 <= var10.entries.size() && !var11);
+                        featured.index = (featured.index + 1) % featured.entries.size();
+                        featured.current = (TextEntry) featured.entries.elementAt(featured.index);
+                        ++tries;
+                        shown = ImageCatalog.now() >= 1800000L;
+                    } while (tries <= featured.entries.size() && !shown);
 
-                    if (!var11) {
-                        var10.current = new TextEntry();
-                        var10.loadedData = null;
-                        var6 = true;
+                    if (!shown) {
+                        featured.current = new TextEntry();
+                        featured.loadedData = null;
+                        loaded = true;
                     } else {
-                        var6 = var10.load();
+                        loaded = featured.load();
                     }
                 }
 
-                if (!var6) {
+                if (!loaded) {
                     this.featuredTimerDue = true;
                 }
             }
@@ -275,26 +260,16 @@ public final class MenuScreen {
 
     }
 
-    final void handlePress(int var1, int var2) {
+    final void handlePress(int x, int y) {
         if (!DoodleGodCanvas.instance.loaded) {
             return;
         }
 
-        for (int var3 = 0; var3 < this.toolbarButtons.size(); ++var3) {
-            ToolbarButton2 var6 = (ToolbarButton2) this.toolbarButtons.elementAt(var3);
-            int var4 = var2;
-            int var5 = var1;
-            ToolbarButton2 var10 = var6;
-            boolean var7;
-            if (var5 >= var10.posX && var5 <= var10.posX + var10.width && var4 >= var10.posY && var4 <= var10.posY + var10.height) {
-                var10.pressTimer = 0.1F;
-                var7 = true;
-            } else {
-                var7 = false;
-            }
-
-            if (var7) {
-                switch (((ToolbarButton2) this.toolbarButtons.elementAt(var3)).id) {
+        for (int i = 0; i < this.toolbarButtons.size(); ++i) {
+            ToolbarButton2 button = (ToolbarButton2) this.toolbarButtons.elementAt(i);
+            if (x >= button.posX && x <= button.posX + button.width && y >= button.posY && y <= button.posY + button.height) {
+                button.pressTimer = 0.1F;
+                switch (button.id) {
                     case 0:
                         DoodleGodCanvas.instance.play();
                         break;
@@ -316,7 +291,7 @@ public final class MenuScreen {
             }
         }
 
-        if (this.balloonRect.contains(var1, var2) && this.game.clickListener.current.text.length() > 0) {
+        if (this.balloonRect.contains(x, y) && this.game.clickListener.current.text.length() > 0) {
             this.game.soundPlayer.playSound(0);
             DoodleGodCanvas.openLink(this.game.clickListener.current.text);
         }

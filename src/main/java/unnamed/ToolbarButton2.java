@@ -7,24 +7,22 @@ public class ToolbarButton2 extends Item {
     private Sprite image;
     float pressTimer;
 
-    ToolbarButton2(int var1, String var2, float var3, float var4) {
-        this.id = var1;
+    ToolbarButton2(int id, String path, float x, float y) {
+        this.id = id;
         this.pressTimer = 0.0F;
         DoodleGodCanvas.getInstance().context();
-        this.image = ElementFactory.create(var2);
-        this.width = (float) this.image.getWidth();
-        this.height = (float) this.image.getHeight();
-        this.posX = var3;
-        this.posY = var4;
+        this.image = ElementFactory.create(path);
+        this.width = this.image.getWidth();
+        this.height = this.image.getHeight();
+        this.posX = x;
+        this.posY = y;
     }
 
-    void paint(Graphics var1) {
-        Graphics var2 = var1;
-        ToolbarButton2 var3 = this;
-        if (var3.pressTimer > 0.0F) {
-            var3.image.draw(var2, var3.posX - 1.0F, var3.posY - 1.0F, var3.width + 2.0F, var3.height + 0.0F);
+    void paint(Graphics g) {
+        if (this.pressTimer > 0.0F) {
+            this.image.draw(g, this.posX - 1.0F, this.posY - 1.0F, this.width + 2.0F, this.height + 0.0F);
         } else {
-            var3.image.draw(var2, var3.posX, var3.posY);
+            this.image.draw(g, this.posX, this.posY);
         }
 
     }
