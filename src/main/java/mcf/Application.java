@@ -48,7 +48,6 @@ public class Application extends MIDlet implements Runnable, CommandListener {
 
     ddUrl = getAppProperty("DD-URL");
     dgUrl = getAppProperty("DG-URL");
-    getAppProperty("DF-URL");
     ratingUrl = getAppProperty("Rating-URL");
 
     version = getAppProperty("MIDlet-Version");
@@ -103,7 +102,7 @@ public class Application extends MIDlet implements Runnable, CommandListener {
     quitRequested = true;
   }
 
-  public void commandAction(Command c, Displayable s) {
+  public void commandAction(Command command, Displayable displayable) {
   }
 
   public void run() {
@@ -114,14 +113,12 @@ public class Application extends MIDlet implements Runnable, CommandListener {
       if (!paused) {
         if (GameCanvas.paused) {
           try {
-            final GameCanvas gameCanvas = this.gameCanvas;
-
             long now = System.currentTimeMillis();
             // frame time, clamped to 0..500 ms
             int delta = (int) Math.max(0L, Math.min(500L, now - GameCanvas.startTime));
             GameCanvas.startTime = now;
             Display2.frameCount++;
-            Display2.totalTime += (long) delta;
+            Display2.totalTime += delta;
             GameCanvas.screen.update();
             if (Display2.nextScreen >= 0) {
               GameCanvas.startScreen();
@@ -140,7 +137,7 @@ public class Application extends MIDlet implements Runnable, CommandListener {
           if (!quitRequested) {
             if (frameRate > 0) {
               while (next <= System.currentTimeMillis()
-                  && next + (int) (1000 / frameRate) > System.currentTimeMillis()) {
+                  && next + 1000 / frameRate > System.currentTimeMillis()) {
                 Thread.yield();
               }
             }

@@ -13,8 +13,7 @@ public final class AnimatedSprite extends Item
   private float offsetX;
   private float offsetY;
   private float spin;
-  private float alpha2;
-  private float angle2;
+  private float rotation;
 
   public AnimatedSprite(float x, float y)
   {
@@ -22,10 +21,9 @@ public final class AnimatedSprite extends Item
     this.posY = y;
     this.offsetX = 0.0F;
     this.offsetY = 0.0F;
-    this.angle2 = 0.0F;
+    this.rotation = 0.0F;
     this.scaleX = 0.0F;
     this.scaleY = 0.0F;
-    this.alpha2 = 0.0F;
     this.spin = 0.0F;
   }
 
@@ -41,7 +39,7 @@ public final class AnimatedSprite extends Item
 
     if ((this.scaleX != 0.0F) || (this.scaleY != 0.0F))
     {
-      this.angle2 += this.spin;
+      this.rotation += this.spin;
       this.offsetX += this.scaleX;
       this.offsetY += this.scaleY;
     }
@@ -49,18 +47,16 @@ public final class AnimatedSprite extends Item
 
   public final void paint(Graphics g)
   {
-    if ((this.scaleX != 0.0F) || (this.scaleY != 0.0F) || (this.angle2 != 0.0F) || (this.offsetX != 0.0F) || (this.offsetY != 0.0F))
+    if ((this.scaleX != 0.0F) || (this.scaleY != 0.0F) || (this.rotation != 0.0F) || (this.offsetX != 0.0F) || (this.offsetY != 0.0F))
     {
       Sprite s = (Sprite)this.frames.elementAt(this.frameIndex);
       float sw = s.getWidth();
       float sh = s.getHeight();
       float x = this.posX + this.offsetX;
       float y = this.posY + this.offsetY;
-      float dw = sw;
-      float dh = sh;
       s.setAnchor(0.0F, 0.0F);
-      s.setAngle(this.angle2);
-      s.draw(g, x, y, dw, dh);
+      s.setAngle(this.rotation);
+      s.draw(g, x, y, sw, sh);
     }
     else if (this.frameIndex < this.frames.size())
     {
@@ -107,7 +103,6 @@ public final class AnimatedSprite extends Item
   {
 	  for (int i=0; i< frames.size(); i++)
 	   {
-		   frames.elementAt(i);
 		   DoodleGodCanvas.getInstance().context();
 	   }
 	  

@@ -14,8 +14,8 @@ public final class BuyCreditsScreen extends Screen {
         this.game = game;
     }
 
-    public final void onKey(int keyCode) {
-        super.onKey(keyCode);
+    public final void onKey(int layoutId) {
+        super.onKey(layoutId);
         DoodleGodCanvas.logMessage("BuyCreditsScr");
     }
 

@@ -116,21 +116,19 @@ public final class CombinationPanel extends Screen {
     }
 
 
-    public final void onKey(int orderIndex) {
+    public final void onKey(int layoutId) {
 
         int startX;
         int startY, displaywLimit;
-        mode = orderIndex;
-        CombinationPanel currentSong = this;
+        mode = layoutId;
         float y = 0;
-        startY  = 0;
 
-        currentSong.items.removeAllElements();
-        currentSong.leftGroup.items.removeAllElements();
-        currentSong.rightGroup.items.removeAllElements();
+        items.removeAllElements();
+        leftGroup.items.removeAllElements();
+        rightGroup.items.removeAllElements();
 
         Vector groups = new Vector();
-        Enumeration enumeration = currentSong.game.groupStates.elements();
+        Enumeration enumeration = game.groupStates.elements();
 
         while (enumeration.hasMoreElements()) {
             ThemeEntry element;
@@ -171,16 +169,16 @@ public final class CombinationPanel extends Screen {
         }
 
         displaywLimit = startY;
-        float x = (currentSong.game.viewWidth / 2) - ((startX * displaywLimit) / 2);
+        float x = (game.viewWidth / 2) - ((startX * displaywLimit) / 2);
 
 
-        if (currentSong.mode == 2 || currentSong.mode == 4) {
-            ThemeEntry element = (ThemeEntry) currentSong.game.groupStates.get(currentSong.firstId);
-            PathItem item = currentSong.leftGroup.root;
+        if (mode == 2 || mode == 4) {
+            ThemeEntry element = (ThemeEntry) game.groupStates.get(firstId);
+            PathItem item = leftGroup.root;
 
             item.path = element;
-            x = (currentSong.game.viewWidth - 24);
-            y = ((currentSong.game.usableHeight / 2) - 24) + 16;
+            x = (game.viewWidth - 24);
+            y = ((game.usableHeight / 2) - 24) + 16;
             item.posX = x;
             item.posY = y;
             item.height = 48;
@@ -188,28 +186,28 @@ public final class CombinationPanel extends Screen {
             x = 0;
 
             int offset = 1;
-            currentSong.layoutSlots(currentSong.leftGroup, offset);
+            layoutSlots(leftGroup, offset);
         }
 
-        if (currentSong.mode == 3 || currentSong.mode == 4) {
-            ThemeEntry element = (ThemeEntry) currentSong.game.groupStates.get(currentSong.secondId);
-            PathItem item = currentSong.rightGroup.root;
+        if (mode == 3 || mode == 4) {
+            ThemeEntry element = (ThemeEntry) game.groupStates.get(secondId);
+            PathItem item = rightGroup.root;
 
-            y = ((currentSong.game.usableHeight / 2) - 24) + 16;
+            y = ((game.usableHeight / 2) - 24) + 16;
             x = (-24);
             item.path = element;
             item.posX = x;
             item.posY = y;
             item.height = 48;
             item.width = 48;
-            x = (currentSong.game.viewWidth - displaywLimit * startX);
+            x = (game.viewWidth - displaywLimit * startX);
 
             int offset = 0;
-            currentSong.layoutSlots(currentSong.rightGroup, offset);
+            layoutSlots(rightGroup, offset);
         }
 
 
-        if (currentSong.mode != 4) {
+        if (mode != 4) {
             int totalItems = gameLevel;
 
             float currentX = x;
@@ -217,7 +215,7 @@ public final class CombinationPanel extends Screen {
                 int currentCol = Math.min(totalItems, (int) Math.ceil((float) gameLevel / startX));
                 
 
-                startY = 16 + (currentSong.game.usableHeight / 2) - ((displaywLimit * currentCol) / 2);
+                startY = 16 + (game.usableHeight / 2) - ((displaywLimit * currentCol) / 2);
 
                 y = startY;
 
@@ -234,7 +232,7 @@ public final class CombinationPanel extends Screen {
                     item.width = displaywLimit;
                     item.path = element;
 
-                    currentSong.items.addElement(item);
+                    items.addElement(item);
                     y += displaywLimit;
                 }
 
@@ -299,7 +297,7 @@ public final class CombinationPanel extends Screen {
     }
 
     
-    public final ShapeItem getTokenNear(int x, int y, int ignoreId) {
+    public final ShapeItem getTokenNear(int x, int y, int dist) {
 
         ShapeItem group = (ElementRenderer.findNearestToken(x, y, leftGroup, 14));
         if (group != null) {
@@ -357,9 +355,7 @@ public final class CombinationPanel extends Screen {
             return true;
         }
 
-        ThemeEntry element;
-
-        if (firstId.length() > 0 && (element = ElementRenderer.findGroupAt(x, y, leftGroup.root)) != null) {
+        if (firstId.length() > 0 && ElementRenderer.findGroupAt(x, y, leftGroup.root) != null) {
              game.soundPlayer.playSound(1);
             if (mode == 2) {
                 game.mainLayout = new CombinationPanel(this, game);
@@ -374,7 +370,7 @@ public final class CombinationPanel extends Screen {
             }
         }
 
-        if (secondId.length() > 0 && (element = ElementRenderer.findGroupAt(x, y, rightGroup.root)) != null) {
+        if (secondId.length() > 0 && ElementRenderer.findGroupAt(x, y, rightGroup.root) != null) {
              game.soundPlayer.playSound(1);
             if (mode == 3) {
                 game.mainLayout = new CombinationPanel(this, game);

@@ -12,20 +12,20 @@ public final class CreditsScreen extends Screen {
         this.game = game;
     }
 
-    public final void onKey(int orderIndex) {
-        CreditsAssets particles = game.creditsAssets;
-        if (particles.loaded == false) {
-            particles.logBackground.load("credits/log_bkg.png");
-            particles.stars.loadFrames("", "credits/stars_01.png", "credits/stars_02.png", "credits/stars_03.png");
+    public final void onKey(int layoutId) {
+        CreditsAssets assets = game.creditsAssets;
+        if (assets.loaded == false) {
+            assets.logBackground.load("credits/log_bkg.png");
+            assets.stars.loadFrames("", "credits/stars_01.png", "credits/stars_02.png", "credits/stars_03.png");
             int yOffset = (DoodleGodCanvas.getInstance().screenHeight - 320) / 2;
 
-            particles.logBackground.posY += yOffset;
+            assets.logBackground.posY += yOffset;
 
-            particles.stars.posY += yOffset;
+            assets.stars.posY += yOffset;
 
-            particles.items.addElement(particles.logBackground);
-            particles.items.addElement(particles.stars);
-            particles.loaded = true;
+            assets.items.addElement(assets.logBackground);
+            assets.items.addElement(assets.stars);
+            assets.loaded = true;
         }
     }
 

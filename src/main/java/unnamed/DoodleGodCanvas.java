@@ -12,7 +12,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
 
     public boolean ready;
 
-    private static int hintCount = 0;
+    private static int discoveryStreak = 0;
 
     public Button rechargeHotspot;
 
@@ -57,8 +57,8 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
     private ShapeItem selectedElement;
     private int pressX;
     private int pressY;
-    private int hitCount;
-    private float holdTimer;
+    private int tapCount;
+    private float doubleTapTimer;
     private float hintTimer;
     private String hintText;
 
@@ -95,24 +95,24 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
     public CombinationPanel groupLayout;
     public CombinationPanel elementLayout;
     public CombinationPanel hintLayout;
-    private ElementCreatedScreen bagLayer;
-    private ElementRowScreen bagLayout;
-    private ReactionsHistoryScreen shopLayout;
+    private ElementCreatedScreen elementCreatedLayout;
+    private ElementRowScreen elementRowLayout;
+    private ReactionsHistoryScreen historyLayout;
     private HelpScreen helpLayout;
-    private BlankScreen gameLayout;
+    private BlankScreen blankLayout;
     public IntroScreen rechargeLayout;
-    private EpisodeOneScreen rechargeFirstLayout;
-    private EpisodeThreeScreen rechargeSecondLayout;
+    private EpisodeOneScreen episodeOneLayout;
+    private EpisodeThreeScreen episodeThreeLayout;
     private WellDoneScreen winLayout;
-    private OptionsScreen loseLayout;
-    private SecondHelpScreen achievementLayout;
-    private CreditsScreen quizLayout;
+    private OptionsScreen optionsLayout;
+    private SecondHelpScreen secondHelpLayout;
+    private CreditsScreen creditsLayout;
     private WhatIfScreen hintFoundLayout;
-    private EpisodeSelectScreen levelLayout;
-    private PinCodeScreen episodeLayout;
-    private ThanksScreen optionsLayout;
-    private BuyCreditsScreen creditsLayout;
-    private ExtraHintsScreen startLayout;
+    private EpisodeSelectScreen episodeSelectLayout;
+    private PinCodeScreen pinCodeLayout;
+    private ThanksScreen thanksLayout;
+    private BuyCreditsScreen buyCreditsLayout;
+    private ExtraHintsScreen extraHintsLayout;
     private ProgressStore saveManager;
     public Screen currentLayout;
     private Words episodeData;
@@ -168,7 +168,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
     public SoundPlayer soundPlayer;
     public TutorialHints hudManager;
 
-    private boolean pointerDown;
+    private boolean awaitingPress;
 
     private int loadStep;
 
@@ -207,7 +207,6 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
     }
 
     public DoodleGodCanvas() {
-        new Hashtable();
         this.ready = true;
         this.screenHeight = 480;
         this.screenWidth = 320;
@@ -232,8 +231,8 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         this.selectedElement = null;
         this.pressX = 0;
         this.pressY = 0;
-        this.hitCount = 0;
-        this.holdTimer = 0.0F;
+        this.tapCount = 0;
+        this.doubleTapTimer = 0.0F;
         this.hintTimer = 0.0F;
         this.loaded = false;
         this.soundEnabled = true;
@@ -355,7 +354,6 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                                 this.smallFont.color = 16777215;
                             }
                             String percentValue = "" + percent + "%";
-                            this.smallFont.getWidth(percentValue);
                             this.smallFont.drawText(g, percentValue, xPos, 14.0F);
                             this.smallFont.color = 16777215;
                         } else {
@@ -473,8 +471,6 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                         this.smallFont = new TextRenderer(0);
                         this.titleFont = new TextRenderer(0);
                         this.counterFont = new TextRenderer(0);
-                        new TextRenderer(0);
-                        new TextRenderer(0);
                         context();
                         this.blankImage = ElementFactory.create("interface/blank.png");
                         context();
@@ -533,30 +529,30 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                         loadingDone = false;
                         break;
                     case 4:
-                        this.bagLayer = new ElementCreatedScreen(instance);
-                        this.bagLayout = new ElementRowScreen(instance);
-                        this.shopLayout = new ReactionsHistoryScreen(instance);
+                        this.elementCreatedLayout = new ElementCreatedScreen(instance);
+                        this.elementRowLayout = new ElementRowScreen(instance);
+                        this.historyLayout = new ReactionsHistoryScreen(instance);
                         this.helpLayout = new HelpScreen(instance);
-                        this.gameLayout = new BlankScreen();
+                        this.blankLayout = new BlankScreen();
                         loadingDone = false;
                         break;
                     case 5:
                         this.rechargeLayout = new IntroScreen(instance);
-                        this.rechargeFirstLayout = new EpisodeOneScreen(this);
-                        this.rechargeSecondLayout = new EpisodeThreeScreen(this);
+                        this.episodeOneLayout = new EpisodeOneScreen(this);
+                        this.episodeThreeLayout = new EpisodeThreeScreen(this);
                         this.winLayout = new WellDoneScreen(this);
-                        this.loseLayout = new OptionsScreen(this);
-                        this.achievementLayout = new SecondHelpScreen(this);
+                        this.optionsLayout = new OptionsScreen(this);
+                        this.secondHelpLayout = new SecondHelpScreen(this);
                         loadingDone = false;
                         break;
                     case 6:
-                        this.quizLayout = new CreditsScreen(this);
+                        this.creditsLayout = new CreditsScreen(this);
                         this.hintFoundLayout = new WhatIfScreen(this);
-                        this.levelLayout = new EpisodeSelectScreen(this);
-                        this.episodeLayout = new PinCodeScreen(this);
-                        this.optionsLayout = new ThanksScreen(this);
-                        this.startLayout = new ExtraHintsScreen(this);
-                        this.creditsLayout = new BuyCreditsScreen(this);
+                        this.episodeSelectLayout = new EpisodeSelectScreen(this);
+                        this.pinCodeLayout = new PinCodeScreen(this);
+                        this.thanksLayout = new ThanksScreen(this);
+                        this.extraHintsLayout = new ExtraHintsScreen(this);
+                        this.buyCreditsLayout = new BuyCreditsScreen(this);
                         this.mergeEffect = new TimerEffect(instance);
                         this.discoverEffect = new FlashEffect(instance);
                         this.transitionEffect = new TransitionEffect(instance);
@@ -566,7 +562,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                         this.achievementManager = new QuoteBook(instance);
                         this.soundPlayer = new SoundPlayer(instance);
                         this.hudManager = new TutorialHints(instance);
-                        this.currentLayout = this.gameLayout;
+                        this.currentLayout = this.blankLayout;
                         this.initGame();
                         Log.log("loadInapps()");
                         this.loaded = true;
@@ -625,10 +621,10 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                         this.groupFlashTimer -= 0.016666668F;
                     }
 
-                    if (this.holdTimer > 0.0F) {
-                        this.holdTimer -= 0.016666668F;
+                    if (this.doubleTapTimer > 0.0F) {
+                        this.doubleTapTimer -= 0.016666668F;
                     } else {
-                        this.hitCount = 0;
+                        this.tapCount = 0;
                     }
 
                     if (this.hintTimer > 0.0F) {
@@ -660,8 +656,8 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         int x = (int) pointer.x;
         int y = (int) pointer.y;
         if (pointer.id == 2) {
-            if (pointerDown) {
-                pointerDown = false;
+            if (awaitingPress) {
+                awaitingPress = false;
                 handlePress(x, y);
                 return true;
             }
@@ -674,11 +670,11 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
             }
             return true;
         } else if (pointer.id == 1) {
-            pointerDown = false;
+            awaitingPress = false;
             handlePress(x, y);
             return true;
         } else if (pointer.id == 4) {
-            pointerDown = true;
+            awaitingPress = true;
             if (loaded && !this.currentLayout.onPointerMoved(x, y)) {
                 if (this.draggedElement != null) {
                     try {
@@ -733,17 +729,17 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                             // a long swipe or a double tap on empty space returns to the main layout
                             int deltaX = this.touchX - this.pressX;
                             int deltaY = this.touchY - this.pressY;
-                            float distance = deltaX * deltaX + deltaY * deltaY;
-                            if (distance > 10000.0F && this.currentLayout.getTokenAt(this.pressX, this.pressY) == null) {
+                            float distanceSq = deltaX * deltaX + deltaY * deltaY;
+                            if (distanceSq > 10000.0F && this.currentLayout.getTokenAt(this.pressX, this.pressY) == null) {
                                 this.changeLayout(1);
-                            } else if (distance < 100.0F && this.currentLayout.getTokenAt(x, y) == null) {
-                                if (this.holdTimer > 0.0F && this.hitCount > 0) {
+                            } else if (distanceSq < 100.0F && this.currentLayout.getTokenAt(x, y) == null) {
+                                if (this.doubleTapTimer > 0.0F && this.tapCount > 0) {
                                     this.changeLayout(1);
-                                    this.hitCount = 0;
+                                    this.tapCount = 0;
                                 }
 
-                                ++this.hitCount;
-                                this.holdTimer = 1.0F;
+                                ++this.tapCount;
+                                this.doubleTapTimer = 1.0F;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -771,8 +767,8 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
 
         Enumeration groups = this.groupStates.elements();
         while (groups.hasMoreElements()) {
-            ThemeEntry tagState = (ThemeEntry) groups.nextElement();
-            tagState.count = 0;
+            ThemeEntry group = (ThemeEntry) groups.nextElement();
+            group.count = 0;
         }
 
         this.updateCounts();
@@ -867,8 +863,8 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         Enumeration elements = this.elementTable.elements();
 
         while (elements.hasMoreElements()) {
-            LevelRule result = (LevelRule) elements.nextElement();
-            if (result.unlocked && result.isEnabled()) {
+            LevelRule element = (LevelRule) elements.nextElement();
+            if (element.unlocked && element.isEnabled()) {
                 ++this.discoveredCount;
             }
         }
@@ -896,22 +892,22 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                 this.currentLayout = this.hintLayout;
                 break;
             case 5:
-                this.currentLayout = this.bagLayout;
+                this.currentLayout = this.elementRowLayout;
                 break;
             case 6:
-                this.currentLayout = this.bagLayer;
+                this.currentLayout = this.elementCreatedLayout;
                 break;
             case 7:
-                this.currentLayout = this.shopLayout;
+                this.currentLayout = this.historyLayout;
                 break;
             case 9:
                 this.currentLayout = this.helpLayout;
                 break;
             case 10:
-                this.currentLayout = achievementLayout;
+                this.currentLayout = secondHelpLayout;
                 break;
             case 13:
-                this.currentLayout = this.gameLayout;
+                this.currentLayout = this.blankLayout;
                 this.introScreen.resetTimers();
                 logBanner();
                 break;
@@ -919,37 +915,37 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                 this.currentLayout = this.rechargeLayout;
                 break;
             case 15:
-                this.currentLayout = this.rechargeFirstLayout;
+                this.currentLayout = this.episodeOneLayout;
                 break;
             case 16:
-                this.currentLayout = this.rechargeSecondLayout;
+                this.currentLayout = this.episodeThreeLayout;
                 break;
             case 22:
                 this.currentLayout = winLayout;
                 break;
             case 23:
-                this.currentLayout = this.loseLayout;
+                this.currentLayout = this.optionsLayout;
                 break;
             case 24:
-                this.currentLayout = this.quizLayout;
+                this.currentLayout = this.creditsLayout;
                 break;
             case 25:
                 this.currentLayout = this.hintFoundLayout;
                 break;
             case 26:
-                this.currentLayout = this.levelLayout;
+                this.currentLayout = this.episodeSelectLayout;
                 break;
             case 27:
-                this.currentLayout = this.episodeLayout;
+                this.currentLayout = this.pinCodeLayout;
                 break;
             case 30:
-                this.currentLayout = this.startLayout;
+                this.currentLayout = this.extraHintsLayout;
                 break;
             case 33:
-                this.currentLayout = this.optionsLayout;
+                this.currentLayout = this.thanksLayout;
                 break;
             case 40:
-                this.currentLayout = this.creditsLayout;
+                this.currentLayout = this.buyCreditsLayout;
                 break;
             default:
                 break;
@@ -993,7 +989,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         }
 
         if (episodeNum == 1) {
-            for (int i = 0; i < 2; ++i) {
+            for (int i = 0; i < this.episodeData.pairs.length; ++i) {
                 LevelRule entry = this.getElement(this.episodeData.pairs[i]);
                 entry.unlocked = true;
                 ((ThemeEntry) this.groupStates.get(entry.description)).visible = true;
@@ -1018,7 +1014,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                 ((ThemeEntry) this.groupStates.get(entry.description)).visible = true;
             }
         } else {
-            for (int i = 0; i < 14; ++i) {
+            for (int i = 0; i < this.episodeData.elements.length; ++i) {
                 LevelRule entry = this.getElement(this.episodeData.elements[i]);
                 entry.unlocked = true;
                 ((ThemeEntry) this.groupStates.get(entry.description)).visible = true;
@@ -1029,14 +1025,13 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         this.countElements();
         this.updateCounts();
         this.saveProgress();
-        ListPanel groupList = this.groupManager;
-        groupList.items.removeAllElements();
-        groupList.save();
-        groupList.changeCount = 0;
+        this.groupManager.items.removeAllElements();
+        this.groupManager.save();
+        this.groupManager.changeCount = 0;
         this.playerData.reset();
         this.hudManager.state = 0;
         this.saveManager.save();
-        hintCount = 0;
+        discoveryStreak = 0;
         Log.log("ResetEpisode" + this.episodeIndex);
     }
 
@@ -1164,13 +1159,10 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
     }
 
     private boolean combineElements(ShapeItem first, ShapeItem second, int x, int y) {
-        LevelRule firstShape = first.shape;
-        LevelRule secondShape = second.shape;
-
         for (int i = 0; i < this.combinations.size(); ++i) {
             ReportEntry recipe = (ReportEntry) this.combinations.elementAt(i);
-            if (!(recipe.titleA.equals(firstShape.title) && recipe.titleB.equals(secondShape.title)
-                    || recipe.titleB.equals(firstShape.title) && recipe.titleA.equals(secondShape.title))) {
+            if (!(recipe.titleA.equals(first.shape.title) && recipe.titleB.equals(second.shape.title)
+                    || recipe.titleB.equals(first.shape.title) && recipe.titleA.equals(second.shape.title))) {
                 continue;
             }
             // the main product must exist and must not be hidden in kids-safe mode
@@ -1179,23 +1171,21 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                 continue;
             }
 
-            this.bagLayer.elements.removeAllElements();
+            this.elementCreatedLayout.elements.removeAllElements();
             if (recipe.textA.length() > 0) {
-                this.bagLayer.elements.addElement(new ShapeItem(this.addElement(recipe.textA, true)));
+                this.elementCreatedLayout.elements.addElement(new ShapeItem(this.addElement(recipe.textA, true)));
                 ++this.getElement(recipe.textA).count;
-                this.getElement(recipe.textA);
             }
 
             if (recipe.textB.length() > 0) {
-                this.bagLayer.elements.addElement(new ShapeItem(this.addElement(recipe.textB, true)));
+                this.elementCreatedLayout.elements.addElement(new ShapeItem(this.addElement(recipe.textB, true)));
             }
 
             if (recipe.textC.length() > 0) {
-                this.bagLayer.elements.addElement(new ShapeItem(this.addElement(recipe.textC, true)));
+                this.elementCreatedLayout.elements.addElement(new ShapeItem(this.addElement(recipe.textC, true)));
             }
 
-            new ReportEntry(recipe);
-            this.bagLayout.items = this.bagLayer.elements == null ? null : (Vector) this.bagLayer.elements.clone();
+            this.elementRowLayout.items = this.elementCreatedLayout.elements == null ? null : (Vector) this.elementCreatedLayout.elements.clone();
             this.changeLayout(5);
             this.mergeEffect.elapsed = 0.0F;
             if (!recipe.flag) {
@@ -1217,7 +1207,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
             return true;
         }
 
-        hintCount = 0;
+        discoveryStreak = 0;
         this.combineEffect.spriteA = first;
         this.combineEffect.spriteB = second;
         this.combineEffect.priority = this.currentLayout.getHeight();
@@ -1238,7 +1228,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         group.visible = true;
         if (firstTime && isNew) {
             ++group.count;
-            ++hintCount;
+            ++discoveryStreak;
         }
 
         return element;
@@ -1248,14 +1238,14 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         return a == null || b == null ? 0 : a.toLowerCase().compareTo(b.toLowerCase());
     }
 
-    public final void checkGoal(boolean fireChapterState) {
+    public final void checkGoal(boolean foundNew) {
         if (this.discoveredCount == 2) {
             this.changeLayout(14);
         } else if (this.discoveredCount == 4 && !this.getElement("Man").unlocked) {
             this.changeLayout(15);
         } else if (this.episodeIndex == 2 && this.getElement("War").unlocked) {
             this.changeLayout(16);
-        } else if (this.discoveredCount == this.getTotalElements() && fireChapterState) {
+        } else if (this.discoveredCount == this.getTotalElements() && foundNew) {
             this.changeLayout(22);
             Log.log("Finish");
         } else {
@@ -1272,12 +1262,12 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         if (this.bonusMode == 1) {
             return 13;
         }
-        Enumeration states = this.groupStates.elements();
+        Enumeration groups = this.groupStates.elements();
         int count = 0;
 
-        while (states.hasMoreElements()) {
-            ThemeEntry tagState = (ThemeEntry) states.nextElement();
-            if (!this.kidsSafeMode || !tagState.locked) {
+        while (groups.hasMoreElements()) {
+            ThemeEntry group = (ThemeEntry) groups.nextElement();
+            if (!this.kidsSafeMode || !group.locked) {
                 ++count;
             }
         }

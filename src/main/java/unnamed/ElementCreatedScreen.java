@@ -37,10 +37,10 @@ public final class ElementCreatedScreen extends Screen {
         }
     }
     
-    public final void unloadItems(Vector elements) {
-        int count = this.elements.size();
+    public final void unloadItems(Vector tokens) {
+        int count = elements.size();
         for (int i = 0; i < count; i++) {
-            elements.addElement((ShapeItem) this.elements.elementAt(i));
+            tokens.addElement((ShapeItem) elements.elementAt(i));
         }
     }
     
@@ -60,9 +60,9 @@ public final class ElementCreatedScreen extends Screen {
     
     private boolean hadNew;
     
-    private Dialogue pendingRecipe;
+    private Dialogue quote;
     
-    public final void onKey(int goalIndex) {
+    public final void onKey(int layoutId) {
         introSoundPlayed = false;
         soundPlayed = false;
         confirmed = false;
@@ -77,7 +77,7 @@ public final class ElementCreatedScreen extends Screen {
         float inY = 40.0F;
         float inX = (game.viewWidth / 2) - (48.0F * count) / 2.0F;
             
-        String q = "";
+        String quoteName = "";
         
         for (int i = 0; i < count; i++) {
             
@@ -112,36 +112,26 @@ public final class ElementCreatedScreen extends Screen {
             X += 48.0F;
             inX += 48f;
             
-            if (q.length() == 0 || item.shape.visible) {
-                q = item.shape.title;
+            if (quoteName.length() == 0 || item.shape.visible) {
+                quoteName = item.shape.title;
             }
         }
         
         elapsed = 0.0F;
         totalTime = 0.0F;
         
-        if (pendingRecipe != null) {
+        if (quote != null) {
             
-            QuoteBook book = game.achievementManager;
+            game.achievementManager.canvas.largeFont.removeEntry(quote.title);
+            game.achievementManager.canvas.titleFont.removeEntry(quote.subtitle);
             
-            String title = pendingRecipe.title;
-            String subtitle = pendingRecipe.subtitle;
-            
-            {
-                QuoteBook bookAlias = book;
-                bookAlias.canvas.largeFont.removeEntry(title);
-                bookAlias.canvas.titleFont.removeEntry(subtitle);
-            }
-            
-            pendingRecipe = null;
+            quote = null;
         
         }
         
-        pendingRecipe = ((QuoteBook) game.achievementManager).lookupRecipe(q);
+        quote = game.achievementManager.lookupRecipe(quoteName);
             
     }
-    
-    private static float totalNew = 0f;
     
     public final void paint(Graphics g) {
         
@@ -153,7 +143,6 @@ public final class ElementCreatedScreen extends Screen {
             
             if (item.shape.visible) {
                 newCount++;
-                totalNew++;
             }
             
             ElementRenderer.paintTokenWithShake(g, item, false);
@@ -166,13 +155,7 @@ public final class ElementCreatedScreen extends Screen {
         
         if (newCount > 0) {
             
-            {
-                TextRenderer alias = game.smallFont;
-                int r = 255;
-                int gr = 0;
-                int b = 0;
-                alias.setColor(r, gr, b);
-            }
+            game.smallFont.setColor(255, 0, 0);
             
             String str = "(new element created)";
             if (newCount > 1) {
@@ -181,92 +164,66 @@ public final class ElementCreatedScreen extends Screen {
             
             float textWidth = game.smallFont.getWidth(str);
             
-            int X = (int) (game.screenWidth / 2 - textWidth / 2.0F);
+            int x = (int) (game.screenWidth / 2 - textWidth / 2.0F);
             
             game.smallFont.addSimpleEntry(str);
             
-            game.smallFont.drawText(g, str, X, (game.usableHeight / 2 + (int) 16) + 22);
+            game.smallFont.drawText(g, str, x, (game.usableHeight / 2 + 16) + 22);
     
-            {
-                TextRenderer alias = game.smallFont;
-                int r = 255;
-                int gr = 255;
-                int b = 255;
-                int a = 255;
-                alias.setColorAlpha(r, gr, b, a);
-            }
+            game.smallFont.setColorAlpha(255, 255, 255, 255);
         }
         
         if (ready) {
             
-            {
-                TextRenderer alias = game.smallFont;
-                int r = 255;
-                int gr = 255;
-                int b = 255;
-                int a = 255;
-                alias.setColorAlpha(r, gr, b, a);
-            }
+            game.smallFont.setColorAlpha(255, 255, 255, 255);
             
-            String q = "tap to continue";
-            float textWidth = game.smallFont.getWidth(q);
+            String text = "tap to continue";
+            float textWidth = game.smallFont.getWidth(text);
             
-            game.smallFont.addSimpleEntry(q);
+            game.smallFont.addSimpleEntry(text);
     
-            float hide;
-    
-            hide = game.screenWidth / 2 - textWidth / 2.0F;
+            float textX = game.screenWidth / 2 - textWidth / 2.0F;
             
-            {
-                TextRenderer alias = game.smallFont;
-                Graphics canvasGraphics = g;
-                alias.drawText(canvasGraphics, "tap to continue", hide, (game.screenHeight - 40));
-            }
+            game.smallFont.drawText(g, "tap to continue", textX, game.screenHeight - 40);
         
         }
         
         {
             
-            QuoteBook book = game.achievementManager;
-            Dialogue recipe = pendingRecipe;
-            float animTime = totalTime;
-            
-            Dialogue textItem = recipe;
-            QuoteBook quickMessage = book;
             int fontHeight;
             
-            if (textItem.key.length() != 0 && textItem.title.length() != 0) {
+            if (quote.key.length() != 0 && quote.title.length() != 0) {
                 
-                ((QuoteBook) quickMessage).canvas.largeFont.setColorAlpha(255, 255, 255, 255);
-                ((QuoteBook) quickMessage).canvas.titleFont.setColorAlpha(255, 255, 255, 255);
+                game.achievementManager.canvas.largeFont.setColorAlpha(255, 255, 255, 255);
+                game.achievementManager.canvas.titleFont.setColorAlpha(255, 255, 255, 255);
                 
                 {
                     
                     String title;
-                    float titleHeight;
+                    float titleY;
                     float subWidth;
                     
-                    title = textItem.title;
+                    title = quote.title;
                     
-                    TextRenderer font = (TextRenderer) ((QuoteBook) quickMessage).canvas.largeFont;
-                    font.wrapWidth = ((QuoteBook) quickMessage).canvas.screenWidth - 20;
+                    TextRenderer font = game.achievementManager.canvas.largeFont;
+                    font.wrapWidth = game.achievementManager.canvas.screenWidth - 20;
                     font.addEntry(title);
                     
                     fontHeight = font.getIntHeight(title);
 
-                    titleHeight = 226.66667F - fontHeight / 2;            
+                    titleY = 226.66667F - fontHeight / 2;            
                     
-                    font.drawEntry(g, title, 20 + 0.0F, titleHeight);
+                    font.drawEntry(g, title, 20, titleY);
                     
-                    subWidth = ((QuoteBook) quickMessage).canvas.titleFont.getWidth(textItem.subtitle);
+                    subWidth = game.achievementManager.canvas.titleFont.getWidth(quote.subtitle);
                     
-                    ((QuoteBook) quickMessage).canvas.titleFont.addSimpleEntry(textItem.subtitle);
+                    game.achievementManager.canvas.titleFont.addSimpleEntry(quote.subtitle);
                     
-                    ((QuoteBook) quickMessage).canvas.titleFont.drawEntry(g, textItem.subtitle, ((QuoteBook) quickMessage).canvas.screenWidth - 20 - subWidth + 0.0F, titleHeight + fontHeight);
+                    game.achievementManager.canvas.titleFont.drawEntry(g, quote.subtitle, game.achievementManager.canvas.screenWidth - 20 - subWidth, titleY + fontHeight);
                     
                 }
-                ((QuoteBook) quickMessage).canvas.largeFont.setColorAlpha(255, 255, 255, 255);
-                ((QuoteBook) quickMessage).canvas.titleFont.setColorAlpha(255, 255, 255, 255);
+                game.achievementManager.canvas.largeFont.setColorAlpha(255, 255, 255, 255);
+                game.achievementManager.canvas.titleFont.setColorAlpha(255, 255, 255, 255);
             }
         }
         

@@ -6,8 +6,8 @@ public final class ElementFactory {
         hasNew = false;
     }
     
-    public static Sprite create(String frames) {
-        return new Sprite(frames);
+    public static Sprite create(String path) {
+        return new Sprite(path);
     }
     
     public boolean hasNew;

@@ -406,7 +406,7 @@ public final class ElementRegistry {
 
     public final String getNameById(int id) {
         if (id >= 0) {
-            for (int i = 0; i < 170; i++) {
+            for (int i = 0; i < elements.length; i++) {
                 if (id == elements[i].id) {
                     return elements[i].title;
                 }
@@ -419,7 +419,7 @@ public final class ElementRegistry {
 
     public final int getIdByName(String name) {
         if (name != null && name.length() > 0) {
-            for (int i = 0; i < 170; i++) {
+            for (int i = 0; i < elements.length; i++) {
                 if (name.equals(elements[i].title)) {
                     return elements[i].id;
                 }

@@ -32,26 +32,26 @@ public final class ElementRowScreen extends Screen {
         }
     }
     
-    public final void onKey(int keyCode)
+    public final void onKey(int layoutId)
     {
         hasNew = false;
         label = "";        
         
         int count = items.size();
         
-        float X = (game.viewWidth / 2) - (48.0F * count) / 2.0F;
-        float Y = (game.usableHeight / 2 + (int) 16) - (48.0F * 1.2F);
+        float x = (game.viewWidth / 2) - (48.0F * count) / 2.0F;
+        float y = (game.usableHeight / 2 + 16) - (48.0F * 1.2F);
         
         for (int i = 0; i < count; i++) {
             
             ShapeItem item = (ShapeItem) items.elementAt(i);
-            item.posX = (X + 24.0F) - 22F;
-            item.posY = (Y + 24.0F) - 22F;
+            item.posX = (x + 24.0F) - 22F;
+            item.posY = (y + 24.0F) - 22F;
             
             item.height = 44.0F;
             item.width = 44.0F;
             
-            X += 48.0F;
+            x += 48.0F;
 
             if (item.shape.visible) {
                 hasNew = true;                

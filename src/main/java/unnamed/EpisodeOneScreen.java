@@ -13,7 +13,6 @@ public final class EpisodeOneScreen extends StoryScene {
      */
     public EpisodeOneScreen(DoodleGodCanvas game) {
         this.sprite = new AnimatedSprite(10.0F, 21.0F);
-        new AnimatedSprite(0.0F, -1.0F);
         this.game = game;
     }
     private DoodleGodCanvas game;
@@ -31,20 +30,20 @@ public final class EpisodeOneScreen extends StoryScene {
     }
 
     /**
-     * Return the height of the occupied screen
+     * Return the layout number of this screen
      *
-     * @return height
+     * @return 15
      */
     public final int getHeight() {
         return 15;
     }
 
     /**
-     * This function is called on any key event
+     * Called when the game switches to this screen.
      *
-     * @param key specific pressed key
+     * @param layoutId layout number passed by DoodleGodCanvas.changeLayout
      */
-    public final void onKey(int key) {
+    public final void onKey(int layoutId) {
         if (!this.finished) {
             this.sprite.addFrame("teaser/intro_05.png");
             this.visibleItems.removeAllElements();

@@ -27,7 +27,7 @@ public final class EpisodeSelectScreen extends Screen {
     
     private static int resetTaps = 0;
     
-    public final void onKey(int keyCode)
+    public final void onKey(int layoutId)
     {
         if (!initialized) {
             

@@ -53,9 +53,7 @@ public final class ExtraHintsScreen extends Screen {
 
         float x = moreButton.posX;
         float y = moreButton.posY;       
-        float spriteWidth = moreButton.width;
-        float spriteHeight = moreButton.height;
-        y += spriteHeight;
+        y += moreButton.height;
 
         
         if (DoodleGodCanvas.hasPaymentSupport()) {
@@ -64,9 +62,9 @@ public final class ExtraHintsScreen extends Screen {
 
             game.smallFont.addEntry(entryText, true);
             
-            spriteWidth = game.smallFont.getIntWidth(entryText);
+            float entryWidth = game.smallFont.getIntWidth(entryText);
 
-            x += (moreButton.width - spriteWidth) / 2;
+            x += (moreButton.width - entryWidth) / 2;
             game.smallFont.drawEntry(graphics, entryText, x + 10,  y - 24);
         }
 
@@ -75,9 +73,7 @@ public final class ExtraHintsScreen extends Screen {
 
         String hintCount = "" + (game.maxHints);
 
-        TextRenderer font = game.smallFont;
-        String text = hintCount;
-        float textWidth = font.getWidth(text);
+        float textWidth = game.smallFont.getWidth(hintCount);
 
         game.smallFont.setColorAlpha(0xff, 0xff, 0xff, 0xff);
         game.smallFont.drawText(graphics, hintCount, (int) ((game.screenWidth - textWidth) / 2), 52);
@@ -96,17 +92,15 @@ public final class ExtraHintsScreen extends Screen {
         textWidth = game.smallFont.getIntWidth(hintDesc);
         game.smallFont.drawEntry(graphics, hintDesc, (game.screenWidth - textWidth) / 2, 145 - offsetY);
 
-        // remaining recharge time, shown as h:mm
+        // remaining recharge time, shown as m:ss
         int totalSec = (game.playerData.secondsLeft) / 60;
 
-        int hours = totalSec / 60;
-        int minutes = totalSec % 60;
+        int minutes = totalSec / 60;
+        int seconds = totalSec % 60;
         String timeText;
-        timeText = minutes >= 10 ? hours + ":" + minutes : hours + ":" + "0" + minutes;
+        timeText = seconds >= 10 ? minutes + ":" + seconds : minutes + ":" + "0" + seconds;
 
-        font = game.smallFont;
-        text = timeText;
-        textWidth = font.getWidth(text);
+        textWidth = game.smallFont.getWidth(timeText);
         game.smallFont.setColorAlpha(0xff, 0xff, 0xff, 0xff);
         game.smallFont.drawText(graphics, timeText, (game.screenWidth - textWidth) / 2f, 197 - offsetY);
         game.smallFont.setColorAlpha(0xff, 0xff, 0xff, 0xff);

@@ -47,47 +47,46 @@ public final class GameCanvas extends BaseCanvas {
 
   public final void keyPressed(int key) {
     // '#' swaps the screen dimensions
-    if (key == 35) {
+    if (key == KEY_POUND) {
       sizeChanged(Display2.screenHeight, Display2.screenWidth);
       return;
     }
   }
 
   private int mapKey(int key) {
-    int mapped = 0;
+    int mapped;
     try {
-      int action = getGameAction(key);
-      mapped = action;
+      mapped = getGameAction(key);
     } catch (Exception e) {
       mapped = 0;
     }
 
-    if ((key >= 48 && key <= 57) || key == 35 || key == 42) {
+    if ((key >= KEY_NUM0 && key <= KEY_NUM9) || key == KEY_POUND || key == KEY_STAR) {
       mapped = key;
     }
-    if (key == 50) {
-      mapped = 1;
+    if (key == KEY_NUM2) {
+      mapped = UP;
     }
-    if (key == 56) {
-      mapped = 6;
+    if (key == KEY_NUM8) {
+      mapped = DOWN;
     }
-    if (key == 52) {
-      mapped = 2;
+    if (key == KEY_NUM4) {
+      mapped = LEFT;
     }
-    if (key == 54) {
-      mapped = 5;
+    if (key == KEY_NUM6) {
+      mapped = RIGHT;
     }
-    if (key == 53 || key == -6) {
-      mapped = 8;
+    if (key == KEY_NUM5 || key == -6) {
+      mapped = FIRE;
     }
     if (key == -6) {
-      mapped = 8;
+      mapped = FIRE;
     }
     if (key != 0 && (key == -7 || key == 0)) {
       mapped = -7;
     }
 
-    int[] targetCodes = { 8, 2, 5, 1, 6 };
+    int[] targetCodes = { FIRE, LEFT, RIGHT, UP, DOWN };
     int[][] keyCodeGroups = { null, null, null, null, null };
 
     for (int i = 0; i < keyCodeGroups.length; i++) {

@@ -14,13 +14,13 @@ public class HelpScreen extends Screen {
     
     public final void paint(Graphics g) {
         if (helpImage != null) {
-            float y = 16 + ((game.screenHeight - 16 - 40) - helpImage.getHeight()) / 2.0F;
+            float y = 16 + (game.usableHeight - helpImage.getHeight()) / 2.0F;
             helpImage.draw(g, 0, y);
         }
     }
 
     
-    public final void onKey(int orderIndex) {
+    public final void onKey(int layoutId) {
         if (helpImage == null) {
             game.context();
             helpImage = ElementFactory.create("interface/help.png");

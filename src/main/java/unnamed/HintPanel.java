@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 final class HintPanel extends ToolbarButton {
-  private Sprite background;
+  private Sprite glowImage;
   private Sprite advancedHint;
   private Sprite glowHint1;
   private Sprite glowHint2;
@@ -16,17 +16,17 @@ final class HintPanel extends ToolbarButton {
   Rect noButton = new Rect(panelX + 11, panelY + 67, 115, 50);
 
 
-  HintPanel(int paramInt1, int paramInt2)
+  HintPanel(int id, int slot)
   {
     super(2, 1);
   }
 
-  final void load(String paramString1, String paramString2)
+  final void load(String path, String glowPath)
   {
-    super.loadImage(paramString1);
+    super.loadImage(path);
 
     DoodleGodCanvas.getInstance().context();
-    background = ElementFactory.create(paramString2);
+    glowImage = ElementFactory.create(glowPath);
 
     DoodleGodCanvas.getInstance().context();
     advancedHint = ElementFactory.create("toolbar/hint_advanced.png");
@@ -43,41 +43,41 @@ final class HintPanel extends ToolbarButton {
     noButton.y = (panelY + 57);
   }
 
-  final void draw(Graphics paramGraphics)
+  final void draw(Graphics g)
   {
-    super.draw(paramGraphics);
+    super.draw(g);
 
-    DoodleGodCanvas localDoodleGodCanvas;
-    if ((localDoodleGodCanvas = DoodleGodCanvas.getInstance()).playerData.secondsLeft <= 0)
-      background.draw(paramGraphics, posX, posY);
+    DoodleGodCanvas game = DoodleGodCanvas.getInstance();
+    if (game.playerData.secondsLeft <= 0)
+      glowImage.draw(g, posX, posY);
     if (open)
     {
-      advancedHint.draw(paramGraphics, panelX, panelY);
-      if (localDoodleGodCanvas.playerData.secondsLeft <= 0)
-        glowHint1.draw(paramGraphics, panelX - 1 + 10, panelY + 10 + 45);
-      if (localDoodleGodCanvas.playerData.secondsLeft <= 0)
-        glowHint2.draw(paramGraphics, panelX - 1 + 10, panelY + 10 - 5);
+      advancedHint.draw(g, panelX, panelY);
+      if (game.playerData.secondsLeft <= 0)
+        glowHint1.draw(g, panelX - 1 + 10, panelY + 10 + 45);
+      if (game.playerData.secondsLeft <= 0)
+        glowHint2.draw(g, panelX - 1 + 10, panelY + 10 - 5);
     }
-    String str = "";
-    if (localDoodleGodCanvas.playerData.secondsLeft > 0)
+    String text = "";
+    if (game.playerData.secondsLeft > 0)
     {
-      int i = localDoodleGodCanvas.playerData.secondsLeft / 60;
-      int j = i / 60;
-      int k = i % 60;
-      if (k >= 10)
-        str = new StringBuffer().append(j).append(":").append(k).toString();
+      int totalSeconds = game.playerData.secondsLeft / 60;
+      int minutes = totalSeconds / 60;
+      int seconds = totalSeconds % 60;
+      if (seconds >= 10)
+        text = new StringBuffer().append(minutes).append(":").append(seconds).toString();
       else
-        str = new StringBuffer().append(j).append(":").append("0").append(k).toString();
+        text = new StringBuffer().append(minutes).append(":").append("0").append(seconds).toString();
     }
-    if (!str.equals(lastText))
+    if (!text.equals(lastText))
     {
-      localDoodleGodCanvas.counterFont.removeEntry(lastText);
-      localDoodleGodCanvas.counterFont.addSimpleEntry(str);
-      textWidth = DoodleGodCanvas.getInstance().counterFont.getIntWidth(str);
-      lastText = str;
+      game.counterFont.removeEntry(lastText);
+      game.counterFont.addSimpleEntry(text);
+      textWidth = game.counterFont.getIntWidth(text);
+      lastText = text;
     }
-    int m = (int)(posX + width / 2.0F - textWidth / 2 + 2.0F);
-    localDoodleGodCanvas.counterFont.color = 16777215;
-    localDoodleGodCanvas.counterFont.drawEntry(paramGraphics, lastText, m, posY + height - 8.0F + 4.0F);
+    int textX = (int)(posX + width / 2.0F - textWidth / 2 + 2.0F);
+    game.counterFont.color = 16777215;
+    game.counterFont.drawEntry(g, lastText, textX, posY + height - 8.0F + 4.0F);
   }
 }

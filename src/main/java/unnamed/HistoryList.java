@@ -17,8 +17,8 @@ public final class HistoryList {
     total = new Float(0.0f);
   }
 
-  public final void add(Vec2 addition) {
-    entries.addElement(addition);
+  public final void add(Vec2 point) {
+    entries.addElement(point);
     if (entries.size() <= 1) {
       times.addElement(new Float(0.0f));
     }

@@ -12,8 +12,6 @@ public final class IntroScreen extends StoryScene {
      * @param game DoodleGodCanvas object
      */
     public IntroScreen(DoodleGodCanvas game) {
-        new Vector();
-        new Vector();
         this.visibleItems = new Vector();
         this.teaserImage1 = new AnimatedSprite(20.0F, 30.0F);
         this.teaserImage2 = new AnimatedSprite(16.0F, 15.0F);
@@ -33,7 +31,7 @@ public final class IntroScreen extends StoryScene {
     private AnimatedSprite teaserImage3;
     private AnimatedSprite teaserImage4;
     private int pageIndex;
-    private Dialogue currentLine2;
+    private Dialogue pageLine;
     private float fadeTimer;
 
     /**
@@ -50,7 +48,7 @@ public final class IntroScreen extends StoryScene {
             AnimatedSprite image = (AnimatedSprite) this.visibleItems.elementAt(i);
             image.paint(graphics);
         }
-        this.game.achievementManager.drawQuote(graphics, this.currentLine2, this.fadeTimer, this.game.screenHeight - 2);
+        this.game.achievementManager.drawQuote(graphics, this.pageLine, this.fadeTimer, this.game.screenHeight - 2);
         if (this.fadeTimer <= 1.0F) {
             int alpha = (int) (255.0F * this.fadeTimer / 1.0F);
             this.game.blankImage.setAlpha(255 - alpha);
@@ -69,7 +67,7 @@ public final class IntroScreen extends StoryScene {
     }
 
     /**
-     * Return the height field as 14
+     * Return the layout number of this screen
      *
      * @return 14
      */
@@ -78,11 +76,11 @@ public final class IntroScreen extends StoryScene {
     }
 
     /**
-     * This function are called on key press.
+     * Called when the game switches to this screen.
      *
-     * @param key Key code
+     * @param layoutId layout number passed by DoodleGodCanvas.changeLayout
      */
-    public final void onKey(int key) {
+    public final void onKey(int layoutId) {
 
         this.teaserImage1.addFrame("teaser/intro_01.png");
 
@@ -132,11 +130,11 @@ public final class IntroScreen extends StoryScene {
     /**
      * Show the page according to the index given into arguments
      *
-     * @param i index of a page
+     * @param page index of a page
      */
-    private void showPage(int i) {
+    private void showPage(int page) {
         this.startTime = System.currentTimeMillis();
-        if (i >= 4) {
+        if (page >= 4) {
             this.game.changeLayout(1);
             this.teaserImage1.clearFrames();
             this.teaserImage2.clearFrames();
@@ -145,8 +143,8 @@ public final class IntroScreen extends StoryScene {
             this.finished = false;
             return;
         }
-        this.pageIndex = i;
-        this.currentLine2 = (Dialogue) this.lines.elementAt(this.pageIndex);
+        this.pageIndex = page;
+        this.pageLine = (Dialogue) this.lines.elementAt(this.pageIndex);
         this.fadeTimer = 0.0F;
         this.visibleItems.removeAllElements();
         if (this.pageIndex == 0) {
@@ -167,16 +165,16 @@ public final class IntroScreen extends StoryScene {
     /**
      * Does nothing for this screen
      *
-     * @param textures Vector list of textures
+     * @param items Vector the screen's items would be added to
      */
-    public final void loadItems(Vector textures) {
+    public final void loadItems(Vector items) {
     }
 
     /**
      * Does nothing for this screen
      *
-     * @param textures Vector list of textures
+     * @param items Vector the screen's items would be added to
      */
-    public final void unloadItems(Vector textures) {
+    public final void unloadItems(Vector items) {
     }
 }

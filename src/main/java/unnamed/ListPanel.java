@@ -17,7 +17,7 @@ public final class ListPanel {
     changeCount = 0;
     owner = game;
     rowHeight = 48;
-    visibleRows = (owner.screenHeight - 16 - 40) / rowHeight;
+    visibleRows = owner.usableHeight / rowHeight;
     maxHeight = visibleRows * rowHeight;
   }
 
@@ -61,15 +61,6 @@ public final class ListPanel {
       String textC = registry.getNameById(elementIds[4]);
       ReportEntry item = new ReportEntry(titleA, titleB, textA, textB, textC);
       items.addElement(item);
-      owner.elementTable.get(titleA);
-      owner.elementTable.get(titleB);
-      owner.elementTable.get(textA);
-      if (textB.length() > 0) {
-        owner.elementTable.get(textB);
-      }
-      if (textC.length() > 0) {
-        owner.elementTable.get(textC);
-      }
     }
   }
 
@@ -92,16 +83,16 @@ public final class ListPanel {
     drawItem(g, label, x, y, 1.0f, 255);
   }
 
-  public final void drawItem(Graphics g, String key, float x, float y, float scale, int alpha) {
-    if (key.length() == 0) {
+  public final void drawItem(Graphics g, String name, float x, float y, float scale, int alpha) {
+    if (name.length() == 0) {
       return;
     }
-    LevelRule recipe = (LevelRule) owner.elementTable.get(key);
-    if (recipe == null || recipe.data == null) {
+    LevelRule element = (LevelRule) owner.elementTable.get(name);
+    if (element == null || element.data == null) {
       return;
     }
-    recipe.data.setTint(255.0f, 255.0f, 255.0f, 255.0f);
-    recipe.data.draw(g, x, y, 44.0f, rowHeight * scale);
-    recipe.data.setTint(255.0f, 255.0f, 255.0f, 255.0f);
+    element.data.setTint(255.0f, 255.0f, 255.0f, 255.0f);
+    element.data.draw(g, x, y, 44.0f, rowHeight * scale);
+    element.data.setTint(255.0f, 255.0f, 255.0f, 255.0f);
   }
 }

@@ -15,9 +15,9 @@ public final class OptionsScreen extends Screen {
 
     /**
      * Loads the option images once and lays them out vertically
-     * @param key key code
+     * @param layoutId layout number (unused)
      */
-    public final void onKey(int key) {
+    public final void onKey(int layoutId) {
         MainMenuLayout buttons = this.game.particles;
         if (!buttons.optionsLoaded) {
 
@@ -91,15 +91,15 @@ public final class OptionsScreen extends Screen {
 
         wobbleA += 0.1F;
         wobbleB += 0.06F;
-        Button resetButton = (Button) this.game.particles.items.elementAt(6);
-        resetButton.wobble = (float) Math.sin(wobbleA);
+        Button planetButton = (Button) this.game.particles.items.elementAt(6);
+        planetButton.wobble = (float) Math.sin(wobbleA);
         Button trashButton = (Button) this.game.particles.items.elementAt(5);
         trashButton.wobble = (float) Math.cos(wobbleB);
         if (dragging) {
             float dragDistance = DoodleGodCanvas.clamp(ImageCatalog.distance(lastX, 0, this.game.screenWidth / 2, 0) / 100.0f, 0, 1);
             Button arrowButton = (Button) this.game.particles.items.elementAt(4);
             arrowButton.brightness = 255.0F * dragDistance;
-            resetButton.wobble *= 10.0f * (1.0f - dragDistance);
+            planetButton.wobble *= 10.0f * (1.0f - dragDistance);
         } else {
             Button arrowButton = (Button) this.game.particles.items.elementAt(4);
             arrowButton.brightness = 255;

@@ -15,54 +15,53 @@ public final class PathEffect extends Effect {
         progress = 0.0F;
         sprites2.removeAllElements();
         for (int i = 0; i < sprites.size(); ++i) {
-            ShapeItem pathItem = (ShapeItem) sprites.elementAt(i);
-            pathItem.locked = false;
-            pathItem.selected = false;
-            HistoryList splineSegment = new HistoryList();
-            splineSegment.add(new Vec2(pathItem.posX, pathItem.posY));
+            ShapeItem token = (ShapeItem) sprites.elementAt(i);
+            token.locked = false;
+            token.selected = false;
+            HistoryList path = new HistoryList();
+            path.add(new Vec2(token.posX, token.posY));
 
-            float forwardJitter = (float) ImageCatalog.randomInt(game.viewWidth - 44),
-                    sidewaysJitter = (float) (16 + ImageCatalog.randomInt(game.usableHeight - 44));
-            splineSegment.add(new Vec2(forwardJitter, sidewaysJitter));
-            forwardJitter = (float) ImageCatalog.randomInt(game.viewWidth - 44);
-            sidewaysJitter = 16 + (float) ImageCatalog.randomInt(game.usableHeight - 44);
-            splineSegment.add(new Vec2(forwardJitter, sidewaysJitter));
+            float x = ImageCatalog.randomInt(game.viewWidth - 44),
+                    y = 16 + ImageCatalog.randomInt(game.usableHeight - 44);
+            path.add(new Vec2(x, y));
+            x = ImageCatalog.randomInt(game.viewWidth - 44);
+            y = 16 + ImageCatalog.randomInt(game.usableHeight - 44);
+            path.add(new Vec2(x, y));
 
-            forwardJitter = (float) (game.screenWidth / 2 - 22);
-            sidewaysJitter = (float) (game.screenHeight / 2 - 22);
-            splineSegment.add(new Vec2(forwardJitter, sidewaysJitter));
-            sprites2.addElement(splineSegment);
+            x = game.screenWidth / 2 - 22;
+            y = game.screenHeight / 2 - 22;
+            path.add(new Vec2(x, y));
+            sprites2.addElement(path);
         }
 
     }
 
     public final void update() {
         progress += 0.011111111F;
-        float newProgress = progress;
         for (int i = 0; i < sprites.size(); i++) {
-            ShapeItem splineSegment = (ShapeItem) sprites.elementAt(i);
-            HistoryList splinePath = (HistoryList) sprites2.elementAt(i);
-            Vec2 sprite;
-            int size = splinePath.entries.size();
+            ShapeItem token = (ShapeItem) sprites.elementAt(i);
+            HistoryList path = (HistoryList) sprites2.elementAt(i);
+            Vec2 pos;
+            int size = path.entries.size();
             if (size == 0) {
-                sprite = new Vec2();
+                pos = new Vec2();
             } else {
-                float t = newProgress;
+                float t = progress;
                 if (t > 0.9999) {
                     t = 0.9999F;
                 } else if (t < 0.0F) {
                     t = 0.0F;
                 }
-                splinePath.count = new Integer(0);
-                splinePath.total = new Float(0.0F);
-                if (!splinePath.dirty) {
+                path.count = new Integer(0);
+                path.total = new Float(0.0F);
+                if (!path.dirty) {
                     float scaled = t * (size - 1);
-                    splinePath.count = new Integer((int) Math.floor(scaled));
-                    splinePath.total = new Float(scaled - splinePath.count.intValue());
+                    path.count = new Integer((int) Math.floor(scaled));
+                    path.total = new Float(scaled - path.count.intValue());
                 }
                 // cubic interpolation through the neighbouring points of the current segment
-                int prevIndex = splinePath.count.intValue() - 1;
-                int nextIndex = splinePath.count.intValue() + 1;
+                int prevIndex = path.count.intValue() - 1;
+                int nextIndex = path.count.intValue() + 1;
                 int lastIndex = nextIndex + 1;
                 if (prevIndex < 0) {
                     prevIndex = 0;
@@ -70,11 +69,11 @@ public final class PathEffect extends Effect {
                 if (lastIndex >= size) {
                     lastIndex = size - 1;
                 }
-                Vec2 p0 = splinePath.get(prevIndex);
-                Vec2 p1 = splinePath.get(splinePath.count.intValue());
-                Vec2 p2 = splinePath.get(nextIndex);
-                Vec2 p3 = splinePath.get(lastIndex);
-                float u = splinePath.total.floatValue();
+                Vec2 p0 = path.get(prevIndex);
+                Vec2 p1 = path.get(path.count.intValue());
+                Vec2 p2 = path.get(nextIndex);
+                Vec2 p3 = path.get(lastIndex);
+                float u = path.total.floatValue();
                 float u2 = u * u;
                 Vec2 a0 = new Vec2();
                 a0.x = p3.x - p2.x - p0.x + p1.x;
@@ -88,12 +87,12 @@ public final class PathEffect extends Effect {
                 Vec2 a3 = new Vec2();
                 a3.x = p1.x;
                 a3.y = p1.y;
-                sprite = new Vec2();
-                sprite.x = a0.x * u * u2 + a1.x * u2 + a2.x * u + a3.x;
-                sprite.y = a0.y * u * u2 + a1.y * u2 + a2.y * u + a3.y;
+                pos = new Vec2();
+                pos.x = a0.x * u * u2 + a1.x * u2 + a2.x * u + a3.x;
+                pos.y = a0.y * u * u2 + a1.y * u2 + a2.y * u + a3.y;
             }
-            splineSegment.posX = sprite.x;
-            splineSegment.posY = sprite.y;
+            token.posX = pos.x;
+            token.posY = pos.y;
         }
     }
 

@@ -43,10 +43,10 @@ public final class PinCodeScreen extends Screen {
     
     private Vector elements = new Vector();
     
-    public final void onKey(int keyCode)
+    public final void onKey(int layoutId)
     {
         elements.removeAllElements();
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < elementNames.length; i++) {
             
             ShapeItem item = new ShapeItem();
             
@@ -124,15 +124,15 @@ public final class PinCodeScreen extends Screen {
     
     public void paint(Graphics g)
     {
-        float X = game.screenWidth / 2 - (slotCount * 52) / 2;
+        float startX = game.screenWidth / 2 - (slotCount * 52) / 2;
         
         for (int i = 0; i < slotCount; i++)
         {
-            float mY = X + (i * 52);
+            float slotX = startX + (i * 52);
             if (slots[i] == -1) {
-                game.particles.background.draw(g, mY + 2 * 2.0F, 25.666668F);                
+                game.particles.background.draw(g, slotX + 2 * 2.0F, 25.666668F);                
             } else {                    
-                game.groupManager.drawLabel(g, elementNames[slots[i]], mY + 4.0F, 26.666668F, 1.0F);
+                game.groupManager.drawLabel(g, elementNames[slots[i]], slotX + 4.0F, 26.666668F, 1.0F);
             }
         }
         
@@ -147,8 +147,8 @@ public final class PinCodeScreen extends Screen {
         {
             ShapeItem item = (ShapeItem) elements.elementAt(i);
             
-            if (item.posX <= x && item.posX + item.width + 0.0F >= x
-                    && item.posY <= y && item.posY + item.height + 0.0F >= y)
+            if (item.posX <= x && item.posX + item.width >= x
+                    && item.posY <= y && item.posY + item.height >= y)
             {
                     
                 game.soundPlayer.playSound(0);
@@ -230,18 +230,18 @@ public final class PinCodeScreen extends Screen {
                 }
                 else
                 {
-                    boolean check = true;
+                    boolean same = true;
                     
                     for (int j = 0; j < slotCount; j++)
                     {
                         if (firstEntry[j] != slots[j])
                         {
-                            check = false;
+                            same = false;
                             break;
                         }
                     }
                     
-                    if (!check)
+                    if (!same)
                     {
                         game.soundPlayer.playSound(10);
                         

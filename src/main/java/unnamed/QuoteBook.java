@@ -4768,28 +4768,28 @@ public final class QuoteBook {
         return (Dialogue) found.elementAt(ImageCatalog.randomInt(found.size()));
     }
 
-    // Draws the quote text centred horizontally on the screen and vertically around fy.
-    public final void drawQuote(Graphics graphics, Dialogue quote, float fx, float fy) {
+    // Draws the quote text centred horizontally on the screen and vertically around y; x is not used.
+    public final void drawQuote(Graphics graphics, Dialogue quote, float x, float y) {
         canvas.largeFont.setColorAlpha(0xFF, 0xFF, 0xFF, 0xFF);
 
         if (quote.title.length() == 0) {
             return;
         }
 
-        String etr = quote.title;
+        String text = quote.title;
 
-        canvas.largeFont.addEntry(etr, true);
+        canvas.largeFont.addEntry(text, true);
 
-        int fH = canvas.largeFont.getIntHeight(etr);
-        int fW = canvas.largeFont.getIntWidth(etr);
+        int textHeight = canvas.largeFont.getIntHeight(text);
+        int textWidth = canvas.largeFont.getIntWidth(text);
 
-        fy -= (float) (fH / 2);
+        y -= textHeight / 2;
 
         canvas.largeFont.drawEntry(
                 graphics,
-                etr,
-                canvas.screenWidth / 2 - fW / 2,
-                fy
+                text,
+                canvas.screenWidth / 2 - textWidth / 2,
+                y
         );
     }
 }

@@ -23,7 +23,7 @@ public final class ReactionsHistoryScreen extends Screen {
     
     }
     
-    public final void onKey(int keyCode) {
+    public final void onKey(int layoutId) {
         game.groupManager.load();
         
         {
@@ -99,26 +99,23 @@ public final class ReactionsHistoryScreen extends Screen {
     {
         
         
-        ListPanel panel = game.groupManager;
         float offset = scrollOffset;
         boolean drawScrollbar = dragging || moving;
-        Graphics canvasGraphics = g;
-        ListPanel rootPanel = panel;
+        ListPanel rootPanel = game.groupManager;
         rootPanel.changeCount = 0;
         
         int count = rootPanel.items.size();
                 
         float itemOffset = (rootPanel.owner.plusImage.getWidth() - 4 * 2.0F);
         
-        float rightStart = 0.0F;
         
         float top = 16 + (rootPanel.owner.screenHeight - 16 - 40 - rootPanel.maxHeight) / 2;
         float bottom = top + rootPanel.maxHeight;
         
-        int prevClipX = canvasGraphics.getClipX();
-        int prevClipY = canvasGraphics.getClipY();
-        int prevClipW = canvasGraphics.getClipWidth();
-        int prevClipH = canvasGraphics.getClipHeight();
+        int prevClipX = g.getClipX();
+        int prevClipY = g.getClipY();
+        int prevClipW = g.getClipWidth();
+        int prevClipH = g.getClipHeight();
         
         if (drawScrollbar)
         {
@@ -128,10 +125,10 @@ public final class ReactionsHistoryScreen extends Screen {
     
             float F = rootPanel.maxHeight - rootPanel.owner.scrollerImage.getHeight();
             float scrollPos = top + clampedOffset * F;
-            rootPanel.owner.scrollerImage.draw(canvasGraphics, rootPanel.owner.screenWidth - rootPanel.owner.scrollerImage.getWidth(), scrollPos);
+            rootPanel.owner.scrollerImage.draw(g, rootPanel.owner.screenWidth - rootPanel.owner.scrollerImage.getWidth(), scrollPos);
         }
         
-        canvasGraphics.setClip(0, (int) top, rootPanel.owner.screenWidth, (int) (bottom - top));
+        g.setClip(0, (int) top, rootPanel.owner.screenWidth, (int) (bottom - top));
         
         for (int i = 0; i < count; i++)
         {
@@ -146,39 +143,39 @@ public final class ReactionsHistoryScreen extends Screen {
             
                 ReportEntry entry = (ReportEntry) rootPanel.items.elementAt(i);
             
-                float _x = 1.0F;
-                rootPanel.drawItem(canvasGraphics, entry.titleA, _x, startY, 1.0F, 255);
+                float x = 1.0F;
+                rootPanel.drawItem(g, entry.titleA, x, startY, 1.0F, 255);
                 
                 rootPanel.owner.plusImage.setTint(255.0F, 255.0F, 255.0F, 255.0F);
-                rootPanel.owner.plusImage.draw(canvasGraphics, (_x + 40.0F) + 0.0F, startY, rootPanel.owner.plusImage.getWidth(), 44.0F);
+                rootPanel.owner.plusImage.draw(g, x + 40.0F, startY, rootPanel.owner.plusImage.getWidth(), 44.0F);
                 rootPanel.owner.plusImage.setTint(255.0F, 255.0F, 255.0F, 255.0F);
                 
-                _x += (44.0F + itemOffset);
+                x += (44.0F + itemOffset);
                 
-                rootPanel.drawItem(canvasGraphics, entry.titleB, _x + 0.0F, startY, 1.0F, 255);
+                rootPanel.drawItem(g, entry.titleB, x, startY, 1.0F, 255);
                 
                 
-                _x += 44.0F;
+                x += 44.0F;
                     
                 rootPanel.owner.equalImage.setTint(255.0F, 255.0F, 255.0F, 255.0F);
-                rootPanel.owner.equalImage.draw(canvasGraphics, (_x + 0.0F) - 4.0F, startY, rootPanel.owner.equalImage.getWidth(), 44.0F);
+                rootPanel.owner.equalImage.draw(g, x - 4.0F, startY, rootPanel.owner.equalImage.getWidth(), 44.0F);
                 rootPanel.owner.equalImage.setTint(255.0F, 255.0F, 255.0F, 255.0F);
             
-                _x += (itemOffset - 1.0F) + 0.0F;
+                x += itemOffset - 1.0F;
                 
-                rootPanel.drawItem(canvasGraphics, entry.textA, _x + 0.0F, startY, 1.0F, 255);
-                _x += 45.0F;
+                rootPanel.drawItem(g, entry.textA, x, startY, 1.0F, 255);
+                x += 45.0F;
                 
-                rootPanel.drawItem(canvasGraphics, entry.textB, _x + 0.0F, startY, 1.0F, 255);
+                rootPanel.drawItem(g, entry.textB, x, startY, 1.0F, 255);
                 
-                rootPanel.drawItem(canvasGraphics, entry.textC, ((_x + 45f + 0.0F)) + 0.0F, startY, 1.0F, 255);
+                rootPanel.drawItem(g, entry.textC, x + 45f, startY, 1.0F, 255);
                 
             
             
             }
         }
         
-        canvasGraphics.setClip(prevClipX, prevClipY, prevClipW, prevClipH);
+        g.setClip(prevClipX, prevClipY, prevClipW, prevClipH);
         
     }
     

@@ -36,10 +36,10 @@ public final class Rect {
      * @param height
      */
     public Rect(int x, int y, int width, int height) {
-        this.x = (float) x;
-        this.y = (float) y;
-        this.width = (float) width;
-        this.height = (float) height;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
     }
 
     /**

@@ -40,7 +40,7 @@ public abstract class Screen {
     public void unloadItems(Vector items) {
     }
 
-    public void onKey(int keyCode) {
+    public void onKey(int layoutId) {
     }
 
     public void update() {

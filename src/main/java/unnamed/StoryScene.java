@@ -37,7 +37,7 @@ public class StoryScene extends Screen {
      */
     protected static void drawSkipHint(Graphics graphics, DoodleGodCanvas game) {
         game.titleFont.setColorAlpha(255, 255, 255, 255);
-        float h = game.titleFont.getWidth("(skip)");
-        game.titleFont.drawText(graphics, "(skip)", game.screenWidth / 2 - h / 2.0F, game.screenHeight - 46.666668F);
+        float textWidth = game.titleFont.getWidth("(skip)");
+        game.titleFont.drawText(graphics, "(skip)", game.screenWidth / 2 - textWidth / 2.0F, game.screenHeight - 46.666668F);
     }
 }

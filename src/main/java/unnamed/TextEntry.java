@@ -12,12 +12,9 @@ public final class TextEntry {
         this.time = 0L;
     }
 
-    public TextEntry(String data, String label, String name, int time) {
-        this.label = "";
-        this.text = "";
-        this.time = 0L;
-        this.text = data;
-        this.label = label;
+    public TextEntry(String url, String imagePath, String name, int time) {
+        this.text = url;
+        this.label = imagePath;
         this.time = time;
     }
 }

@@ -52,7 +52,7 @@ public class TextRenderer {
   public final Rect measure(String text) {
     int maxWidth = 0;
     int lineCount = 0;
-    int lineHeight = (int) getHeight("A");
+    int rowHeight = (int) getHeight("A");
     while (true) {
       lineCount++;
       int newlinePos = text.indexOf("\n");
@@ -70,14 +70,14 @@ public class TextRenderer {
       }
       text = text.substring(newlinePos + ("\n").length());
     }
-    return new Rect(0, 0, maxWidth, lineCount * lineHeight);
+    return new Rect(0, 0, maxWidth, lineCount * rowHeight);
   }
 
   public final void drawText(Graphics g, String str, float x, float y) {
     g.setColor(color);
     float posY = y - this.lineHeight;
     int charPos = 0;
-    int lineHeight = Display2.getFontHeight(fontSize);
+    int fontHeight = Display2.getFontHeight(fontSize);
     while (charPos < str.length()) {
       int nextPos = str.indexOf('\n', charPos);
       if (nextPos < 0) {
@@ -92,8 +92,8 @@ public class TextRenderer {
       line = line.replace('\r', ' ');
       line = line.trim();
       charPos = nextPos + 1;
-      Display2.drawText(g, line, (int) x, (int) posY, 20, fontSize);
-      posY += lineHeight;
+      Display2.drawText(g, line, (int) x, (int) posY, Graphics.TOP | Graphics.LEFT, fontSize);
+      posY += fontHeight;
     }
   }
 
@@ -155,8 +155,7 @@ public class TextRenderer {
     float posY = y - Display2.getFontHeight(fontSize);
     TextSprite sprite = (TextSprite) entries.get(str);
     if (sprite != null) {
-      int textColor = color;
-      sprite.color = textColor;
+      sprite.color = color;
       sprite.draw(g, (int) x, (int) posY);
     }
   }

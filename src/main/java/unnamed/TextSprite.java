@@ -17,14 +17,14 @@ public final class TextSprite
     this(fontId, text, 0, Display2.getFontHeight(fontId), false);
   }
 
-  public TextSprite(int fontId, String text, int maxWidth, int lineHeight, boolean centered)
+  public TextSprite(int fontId, String text, int wrapWidth, int lineHeight, boolean centered)
   {
     this.lineHeight = ((lineHeight > 0) ? lineHeight : Display2.getFontHeight(fontId));
     this.fontId = fontId;
     this.centered = centered;
-    if (maxWidth > 0)
+    if (wrapWidth > 0)
     {
-      this.lines = Display2.wrapText(text, maxWidth, fontId);
+      this.lines = Display2.wrapText(text, wrapWidth, fontId);
     }
     else if ((text != null) && (text.indexOf("\n") >= 0))
     {
@@ -36,7 +36,7 @@ public final class TextSprite
       this.lines[0] = text;
     }
 
-    int mw = 0;
+    int widest = 0;
 
     if (this.lines != null)
     {
@@ -44,15 +44,15 @@ public final class TextSprite
       {
         int w = Display2.measureWidth(this.lines[i], fontId);
 
-        if (w > mw)
+        if (w > widest)
         {
-          mw = w;
+          widest = w;
         }
       }
     }
 
-    this.maxWidth = mw;
-    Log.log("TextSprite " + text + " width " + maxWidth);
+    this.maxWidth = widest;
+    Log.log("TextSprite " + text + " width " + wrapWidth);
   }
 
   public final int getHeight()
@@ -69,7 +69,7 @@ public final class TextSprite
   {
     if (this.lines != null)
     {
-    	int tmpC = g.getColor();
+    	int oldColor = g.getColor();
     	
     	g.setColor(this.color);
     	
@@ -81,11 +81,11 @@ public final class TextSprite
             xoff = (this.maxWidth - Display2.measureWidth(this.lines[i], this.fontId)) / 2;
 
 
-          Display2.drawText(g, this.lines[i], x + xoff, y, 20, this.fontId);
+          Display2.drawText(g, this.lines[i], x + xoff, y, Graphics.TOP | Graphics.LEFT, this.fontId);
           y += this.lineHeight;
         }
     	
-    	g.setColor(tmpC);
+    	g.setColor(oldColor);
     }
   }
 }

@@ -31,25 +31,25 @@ public final class ThanksScreen extends Screen {
     }
 
     /**
-     * Getter method for the height field
+     * Value handed to the transition effect as its type
      *
-     * @return height as 33
+     * @return 33
      */
     public final int getHeight() {
         return 33;
     }
 
     /**
-     * Return the full screen field
+     * Full screen: the toolbar shows only its back/menu button
      *
-     * @return full screen enabled
+     * @return true
      */
     public final boolean isFullScreen() {
         return true;
     }
 
     /**
-     * Return the states of dirty points as true
+     * The toolbar shows the credits button on this screen
      *
      * @return true
      */
@@ -60,9 +60,9 @@ public final class ThanksScreen extends Screen {
     /**
      * Loads the donate button once
      *
-     * @param key key code
+     * @param layoutId layout number (unused)
      */
-    public final void onKey(int key) {
+    public final void onKey(int layoutId) {
         MainMenuLayout menuLayout = this.game.particles;
         if (menuLayout.donateShown) {
             return;
@@ -88,16 +88,11 @@ public final class ThanksScreen extends Screen {
                 + " As a token of respect, the Devil gives additional Devil Coins to your account."
                 + " Feel free to send us your bright ideas and recommendations for the next updates"
                 + " by pressing the Credits button below or via the OpenFeint Suggestions page.";
-        int[] taken2 = new int[1];
-        int[] taken1 = new int[1];
         TextRenderer text1 = this.game.titleFont;
 
         Rect rect = new Rect(-5, 105, 240, 233);
         int maxChars = msg1.length();
         int spacing = 12;
-        if (maxChars < 0) {
-            maxChars = msg1.length();
-        }
 
         int y = 0;
         int charIndex = 0;
@@ -111,8 +106,8 @@ public final class ThanksScreen extends Screen {
         int maxLineWidth = 0;
 
         // current x offset of the line and the widest line found
-        int[] cachedLens = taken1;
-        int[] finalLens = taken2;
+        int[] cachedLens = new int[1];
+        int[] finalLens = new int[1];
         if (cachedLens != null) {
             measuredLimit = posX = cachedLens[0];
         }
@@ -226,8 +221,6 @@ public final class ThanksScreen extends Screen {
         if (finalLens != null) {
             finalLens[0] = maxLineWidth;
         }
-
-        int textHeight = y - spacing;
 
         this.game.titleFont.setColorAlpha(255, 255, 255, 255);
     }

@@ -35,9 +35,9 @@ public final class Toolbar {
   public long resetTime;
   private DoodleGodCanvas game;
 
-  public Toolbar(DoodleGodCanvas paramDoodleGodCanvas)
+  public Toolbar(DoodleGodCanvas game)
   {
-    game = paramDoodleGodCanvas;
+    this.game = game;
   }
 
   public final void init()
@@ -67,29 +67,29 @@ public final class Toolbar {
 
   public final void update()
   {
-    long l2 = System.currentTimeMillis();
+    long now = System.currentTimeMillis();
 
     if (resetRequested)
     {
       resetRequested = false;
-      lastTickTime = l2;
+      lastTickTime = now;
     }
     if (secondsLeft != 0)
     {
-      long l1;
+      long elapsedUnits;
 
       // the timer runs at 60 units per real second
       if (lastTickTime > 0L)
       {
-        l1 = (l2 - lastTickTime) * 60L / 1000L;
-        secondsLeft -= l1;
-        if (l1 > 0L)
-          lastTickTime = l2;
+        elapsedUnits = (now - lastTickTime) * 60L / 1000L;
+        secondsLeft -= elapsedUnits;
+        if (elapsedUnits > 0L)
+          lastTickTime = now;
       }
       else
       {
         secondsLeft -= 1;
-        lastTickTime = l2;
+        lastTickTime = now;
       }
       if (secondsLeft <= 0)
         if ((game.layout == 1) || (game.layout == 2) || (game.layout == 3) || (game.layout == 4))
@@ -112,47 +112,46 @@ public final class Toolbar {
     }
   }
 
-  public final void draw(Graphics paramGraphics)
+  public final void draw(Graphics g)
   {
     if (!game.currentLayout.isVisible())
       return;
     if (game.currentLayout.isDirty())
-      creditsButton.draw(paramGraphics);
+      creditsButton.draw(g);
     if (game.currentLayout.isFullScreen())
     {
-      menuBar.draw(paramGraphics);
+      menuBar.draw(g);
       return;
     }
-    int i = buttons.size();
-    for (int j = 0; j < i; j++)
-      ((ToolbarButton)buttons.elementAt(j)).draw(paramGraphics);
+    int count = buttons.size();
+    for (int i = 0; i < count; i++)
+      ((ToolbarButton)buttons.elementAt(i)).draw(g);
     if (isResetShown())
-      resetButton.draw(paramGraphics);
+      resetButton.draw(g);
     else
-      extraHintsButton.draw(paramGraphics);
-    helpButton.draw(paramGraphics);
+      extraHintsButton.draw(g);
+    helpButton.draw(g);
   }
 
-  public final boolean onPress(int paramInt1, int paramInt2)
+  public final boolean onPress(int x, int y)
   {
     if (game.currentLayout == null)
       return false;
     if (!game.currentLayout.isVisible())
       return false;
-    boolean bool = game.currentLayout.isFullScreen();
-    if (!bool)
+    boolean fullScreen = game.currentLayout.isFullScreen();
+    if (!fullScreen)
     {
       // a press while the hint panel is open closes it and applies the chosen hint
-      HintPanel panel = hintPanel; int y = paramInt2; int x = paramInt1;
-      int i;
-      if (!panel.open)
-        i = 0;
+      int handled;
+      if (!hintPanel.open)
+        handled = 0;
       else if (DoodleGodCanvas.getInstance().playerData.hintArea.contains(x, y))
-        i = 0;
+        handled = 0;
       else
       {
-        panel.open = false;
-        if (panel.yesButton.contains(x, y))
+        hintPanel.open = false;
+        if (hintPanel.yesButton.contains(x, y))
         {
           if (DoodleGodCanvas.getInstance().playerData.secondsLeft <= 0)
           {
@@ -160,9 +159,9 @@ public final class Toolbar {
             DoodleGodCanvas.getInstance().playerData.resetTimer();
             DoodleGodCanvas.getInstance().tutorialManager.save();
           }
-          i = 1;
+          handled = 1;
         }
-        else if (panel.noButton.contains(x, y))
+        else if (hintPanel.noButton.contains(x, y))
         {
           if (DoodleGodCanvas.getInstance().playerData.secondsLeft <= 0)
           {
@@ -170,20 +169,20 @@ public final class Toolbar {
             DoodleGodCanvas.getInstance().playerData.resetTimer();
             DoodleGodCanvas.getInstance().tutorialManager.save();
           }
-          i = 1;
+          handled = 1;
         }
         else
         {
-          i = 1;
+          handled = 1;
         }
       }
-      if (i != 0)
+      if (handled != 0)
         return true;
     }
     return false;
   }
 
-  public final boolean onRelease(int paramInt1, int paramInt2)
+  public final boolean onRelease(int x, int y)
   {
     if (!game.currentLayout.isVisible())
       return false;
@@ -191,16 +190,16 @@ public final class Toolbar {
       return false;
     if (game.layout == 6)
       return false;
-    if ((game.currentLayout.isDirty()) && (creditsButton.hitTest(paramInt1, paramInt2)))
+    if ((game.currentLayout.isDirty()) && (creditsButton.hitTest(x, y)))
     {
       game.soundPlayer.playSound(0);
       game.changeLayout(24);
       return true;
     }
-    boolean c = game.currentLayout.isFullScreen();
-    for (int i = 0; (i < buttons.size()) && ((!c) || (i <= 0)); i++)
+    boolean fullScreen = game.currentLayout.isFullScreen();
+    for (int i = 0; (i < buttons.size()) && ((!fullScreen) || (i <= 0)); i++)
     {
-      if (!((ToolbarButton)buttons.elementAt(i)).hitTest(paramInt1, paramInt2))
+      if (!((ToolbarButton)buttons.elementAt(i)).hitTest(x, y))
         continue;
       switch (((ToolbarButton)buttons.elementAt(i)).id)
       {
@@ -230,7 +229,7 @@ public final class Toolbar {
           game.changeLayout(1);
         else if (game.layout == 40)
           game.changeLayout(game.pendingPurchaseLayout);
-        else if (c)
+        else if (fullScreen)
         {
           game.saveProgress();
           game.tutorialManager.save();
@@ -270,9 +269,9 @@ public final class Toolbar {
 
       return true;
     }
-    if (!c)
+    if (!fullScreen)
     {
-      if (helpButton.hitTest(paramInt1, paramInt2))
+      if (helpButton.hitTest(x, y))
       {
         if (game.layout == 9)
           game.changeLayout(1);
@@ -282,10 +281,10 @@ public final class Toolbar {
       }
       if (isResetShown())
       {
-        if (resetButton.hitTest(paramInt1, paramInt2))
+        if (resetButton.hitTest(x, y))
           game.changeLayout(26);
       }
-      else if (extraHintsButton.hitTest(paramInt1, paramInt2))
+      else if (extraHintsButton.hitTest(x, y))
       {
         game.soundPlayer.playSound(0);
         if (game.layout == 30)
@@ -333,15 +332,15 @@ public final class Toolbar {
     game.changeLayout(1);
   }
 
-  public final void addScore(int paramInt)
+  public final void addScore(int amount)
   {
-    game.maxHints += paramInt;
+    game.maxHints += amount;
     game.maxHints = Math.max(0, game.maxHints);
     resetTimer();
     game.tutorialManager.save();
   }
 
-  public final void onEvent(ReportEntry paramReportEntry)
+  public final void onEvent(ReportEntry recipe)
   {
     pulse = 0.0F;
   }

@@ -7,27 +7,27 @@ public class ToolbarButton extends Item {
   Sprite image;
   float fadeTimer;
 
-  public ToolbarButton(int paramInt1, int paramInt2)
+  public ToolbarButton(int id, int slot)
   {
-    id = paramInt1;
+    this.id = id;
     fadeTimer = 0.0F;
-    posX = (DoodleGodCanvas.getInstance().screenWidth / 2 - 120 + paramInt2 * 48);
+    posX = (DoodleGodCanvas.getInstance().screenWidth / 2 - 120 + slot * 48);
     posY = (DoodleGodCanvas.getInstance().screenHeight - 40 + 4);
   }
 
-  final void loadImage(String paramString)
+  final void loadImage(String path)
   {
     DoodleGodCanvas.getInstance().context();
-    image = ElementFactory.create(paramString);
+    image = ElementFactory.create(path);
     width = image.getWidth();
     height = image.getHeight();
   }
 
-  void draw(Graphics paramGraphics)
+  void draw(Graphics g)
   {
     if (fadeTimer > 0.0F)
-      DoodleGodCanvas.getInstance().playerData.tapImage.draw(paramGraphics, posX, posY);
-    image.draw(paramGraphics, posX, posY);
+      DoodleGodCanvas.getInstance().playerData.tapImage.draw(g, posX, posY);
+    image.draw(g, posX, posY);
   }
 
   final void tick()
@@ -36,9 +36,9 @@ public class ToolbarButton extends Item {
       fadeTimer -= 0.016666668F;
   }
 
-  final boolean hitTest(int paramInt1, int paramInt2)
+  final boolean hitTest(int x, int y)
   {
-    if ((paramInt1 >= posX) && (paramInt1 <= posX + width) && (paramInt2 >= posY) && (paramInt2 <= posY + height))
+    if ((x >= posX) && (x <= posX + width) && (y >= posY) && (y <= posY + height))
     {
       fadeTimer = 0.1F;
       return true;

@@ -4,16 +4,15 @@ import javax.microedition.lcdui.Graphics;
 
 final class ToolbarIcon extends ToolbarButton {
 
-  ToolbarIcon(int paramInt1, int paramInt2)
+  ToolbarIcon(int id, int slot)
   {
     super(5, 3);
   }
 
-  final void draw(Graphics paramGraphics)
+  final void draw(Graphics g)
   {
-    super.draw(paramGraphics);
+    super.draw(g);
 
-    ListPanel localListPanel;
-    DoodleGodCanvas.getInstance().sidePanel.paintCountBadge(paramGraphics, (localListPanel = DoodleGodCanvas.getInstance().groupManager).changeCount, posX + width, posY, 0.6F);
+    DoodleGodCanvas.getInstance().sidePanel.paintCountBadge(g, DoodleGodCanvas.getInstance().groupManager.changeCount, posX + width, posY, 0.6F);
   }
 }

@@ -25,12 +25,9 @@ public final class TransitionEffect extends Effect {
         elapsed = 0.0F;
         this.spritesA.removeAllElements();
 
-        int palette = this.itemsA.size();
-        for (int position = 0; position < palette; ++position) {
-            PathItem image;
-            PathItem temp = (PathItem) this.itemsA.elementAt(position);
-            image = new PathItem((PathItem) temp);
-            this.spritesA.addElement(image);
+        int count = this.itemsA.size();
+        for (int position = 0; position < count; ++position) {
+            this.spritesA.addElement(new PathItem((PathItem) this.itemsA.elementAt(position)));
         }
         this.itemsA.removeAllElements();
 
@@ -84,9 +81,9 @@ public final class TransitionEffect extends Effect {
             if (!(one = (ShapeItem) this.spritesB.elementAt(i)).flipY) {
                 one.flipX = true;
 
-                for (int color = 0; color < this.spritesC.size(); ++color) {
+                for (int j = 0; j < this.spritesC.size(); ++j) {
                     ShapeItem two;
-                    if (!(two = (ShapeItem) this.spritesC.elementAt(color)).flipY) {
+                    if (!(two = (ShapeItem) this.spritesC.elementAt(j)).flipY) {
                         two.flipX = true;
                         if (one.posX == two.posX && one.posY == two.posY && one.width == two.width && one.shape.id == two.shape.id) {
                             one.flipX = false;

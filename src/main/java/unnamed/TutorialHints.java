@@ -60,23 +60,21 @@ public final class TutorialHints
 	  static float groupBobPhase = 0;
 	  static float elementBobPhase = 0;
 	  
-	  private void drawHint(Graphics g,String text, Item  origin, int side)
+	  private void drawHint(Graphics g,String hint, Item  origin, int side)
 	  {
-	    float k = 3.0F;
+	    float amplitude = 3.0F;
 
-	    String hint = text;
 	    float x = origin.posX + origin.width / 2;
 	    float y = origin.posY + origin.height / 2;
 	    float width = side == 0 ? leftArrow.getWidth() : rightArrow.getWidth();
 	    float height = side == 0 ? leftArrow.getHeight() : rightArrow.getHeight();
 	    game.smallFont.addEntry(hint, true);
-	    int txtHeight = game.smallFont.getIntHeight(hint);
 	    int txtWidth = game.smallFont.getIntWidth(hint);
 	    game.smallFont.setColor(255, 255, 255);
 	    float textX;
 
 	    groupBobPhase++;
-	    float offset = (float) (k * Math.sin(groupBobPhase * 0.4f));
+	    float offset = (float) (amplitude * Math.sin(groupBobPhase * 0.4f));
 	    
 	    if (side == 0)
 	    {
@@ -90,18 +88,16 @@ public final class TutorialHints
 
 		
 		game.smallFont.setColorAlpha(0xFF, 0xFF, 0xFF, 0xFF);
-		game.smallFont.drawEntry(g, hint, 0 + textX + 1, 0 + y + 1);
+		game.smallFont.drawEntry(g, hint, textX + 1, y + 1);
 		game.smallFont.setColorAlpha(45, 16, 154, 255);
-		game.smallFont.drawEntry(g, hint, 0 + textX, 0 + y);
+		game.smallFont.drawEntry(g, hint, textX, y);
 		game.smallFont.setColorAlpha(0xFF, 0xFF, 0xFF, 0xFF);
 	  }
 	  
 	  
-	  public final void drawHintOffset(Graphics g, String text, Item origin,int side, int p)
+	  public final void drawHintOffset(Graphics g, String hint, Item origin,int side, int offset)
 	  {
-	    float k = 3.0F;
-	    int offset = p;
-	    String hint = text;
+	    float amplitude = 3.0F;
 	    float x = origin.posX + origin.width / 2;
 	    float y = origin.posY + origin.height / 2;
 	    float width = upArrow.getWidth();
@@ -114,15 +110,15 @@ public final class TutorialHints
 	    
 	    
 	    elementBobPhase++;
-	    float bob = (float) (k * Math.sin(elementBobPhase * 0.4f));
+	    float bob = (float) (amplitude * Math.sin(elementBobPhase * 0.4f));
 	    
 	    upArrow.draw(g,x-width/2-offset, y+bob);
 	    float textY = y+bob+height;
 	   
 		game.smallFont.setColorAlpha(0xFF, 0xFF, 0xFF, 0xFF);
-		game.smallFont.drawEntry(g, hint, 0 + x - txtWidth/2 +1 -offset, 0 + textY + txtHeight/2 +1);
+		game.smallFont.drawEntry(g, hint, x - txtWidth/2 +1 -offset, textY + txtHeight/2 +1);
 		game.smallFont.setColorAlpha(45, 16, 154, 255);
-		game.smallFont.drawEntry(g, hint, 0 + x - txtWidth/2 -offset, 0 + textY + txtHeight/2);
+		game.smallFont.drawEntry(g, hint, x - txtWidth/2 -offset, textY + txtHeight/2);
 		game.smallFont.setColorAlpha(0xFF, 0xFF, 0xFF, 0xFF);
 	  }
 	  
@@ -163,9 +159,9 @@ public final class TutorialHints
 	  }
 
 	  
-	  private int sideOf(Item e)
+	  private int sideOf(Item item)
 	  {
-	    if (e.posX + e.width / 2 >= game.screenWidth / 2)
+	    if (item.posX + item.width / 2 >= game.screenWidth / 2)
 	    {
 	      return 1;
 	    }
@@ -228,15 +224,12 @@ public final class TutorialHints
 		  if (state == 6) return;
 		  
 		  LevelRule lavaRule = (LevelRule) game.elementTable.get("Lava");
-		  game.elementTable.get("Fire");
-		  game.elementTable.get("Earth");
-		  ThemeEntry themFire = (ThemeEntry) game.groupStates.get("Fire");
-		  game.groupStates.get("Earth"); 
+		  ThemeEntry fireGroup = (ThemeEntry) game.groupStates.get("Fire");
 		  
 		  if (game.episodeIndex != 1 || game.minEpisodeIndex > 1) {state = 6; return;}
 		  
 		  // Final state
-		  if (lavaRule.unlocked && themFire.count <=0)
+		  if (lavaRule.unlocked && fireGroup.count <=0)
 		  {
 			  state = 6;
 			  return;
@@ -244,7 +237,7 @@ public final class TutorialHints
 			  
 		  // Lava Unlocked -> Notification
 		  if (lavaRule.unlocked && 
-			  themFire.count >0 &&
+			  fireGroup.count >0 &&
 			  (game.layout == 6 || game.layout == 1 || game.layout == 0 )
 			  )
 			  {

@@ -21,21 +21,21 @@ public final class WellDoneScreen extends Screen {
     }
 
     
-    public final void onKey(int orderIndex) {
+    public final void onKey(int layoutId) {
         game.context();
         ElementFactory.create("interface/men_border.png");
         game.context();
         ElementFactory.create("interface/thanks_button_01.png");
 
-        int textAlign = 1;
-        int backgroundColor = 0x00, textColor = 0xffffff;
+        int fontId = 1;
+        int lineHeight = 0, textColor = 0xffffff;
         int width = game.screenWidth - 10 - 10;
-        boolean alpha = true;
+        boolean centered = true;
 
         String message =
         "Seconds ago you have successfully passed Doodle Devil game. If you have not tried yet it's prequel, the original Doodle God, which is completely different by the content (elements, mini-games, quest mode etc.), it's a good time to play it by clicking on the bright Old Man icon from the Main Menu.\nNew updates of Doodle Devil will be coming soon with dozens of new features.\nAnd of course it's always very important to hear your feedback as well as new ideas for future development. Your feedback gives us tremendous creative energy! Please keep writing your 5-STAR reviews in the Credits section.";
 
-        messagePanel = new TextSprite(textAlign, message, width, backgroundColor,alpha);
+        messagePanel = new TextSprite(fontId, message, width, lineHeight,centered);
 
         messagePanel.color = textColor;
     }

@@ -12,8 +12,7 @@ public final class WhatIfScreen extends Screen {
         this.game = game;
     }
 
-    public final void onKey(int orderIndex) {
-        game.elementTable.get(elementName);
+    public final void onKey(int layoutId) {
     }
 
     public final void paint(Graphics graphics) {
@@ -31,7 +30,7 @@ public final class WhatIfScreen extends Screen {
         textWidth = game.smallFont.getWidth(message);
         game.smallFont.drawEntry(graphics, message, ((game.screenWidth / 2) - textWidth / 2), 224);
  
-        int i = game.screenWidth / 2 - 66;
+        int x = game.screenWidth / 2 - 66;
 
 
         game.helpImage.setTint(255f, 255f, 255f, 255f);
@@ -41,19 +40,19 @@ public final class WhatIfScreen extends Screen {
         // the two placeholder icons pulse out of phase
         wobblePhase += 0.1F;
           float scale = (float) (44d + (44f / 5f) * Math.sin(wobblePhase));
-        game.helpImage.draw(graphics, i + 22 - scale / 2, 182 - scale / 2, scale, scale);
-        i += 39;
-        game.plusImage.draw(graphics, i, 160, game.plusImage.getWidth(), 44f);
-        i += 10;
+        game.helpImage.draw(graphics, x + 22 - scale / 2, 182 - scale / 2, scale, scale);
+        x += 39;
+        game.plusImage.draw(graphics, x, 160, game.plusImage.getWidth(), 44f);
+        x += 10;
 
 
         scale = (float) (44d + (44f / 5f) * Math.cos(wobblePhase));
-        game.helpImage.draw(graphics, i + 22 - scale / 2, 182 - scale / 2, scale, scale);
-        i += 39;
+        game.helpImage.draw(graphics, x + 22 - scale / 2, 182 - scale / 2, scale, scale);
+        x += 39;
 
-        game.equalImage.draw(graphics, i, 160, game.equalImage.getWidth(), 44f);
-        i += 20;
-        game.groupManager.drawLabel(graphics, elementName, i, 160, 1);
+        game.equalImage.draw(graphics, x, 160, game.equalImage.getWidth(), 44f);
+        x += 20;
+        game.groupManager.drawLabel(graphics, elementName, x, 160, 1);
 
         game.smallFont.setColorAlpha(0xff, 0xff, 0xff, 0xff);
         game.smallFont.addSimpleEntry(message = "tap to continue");

@@ -14,8 +14,8 @@ public final class WobbleEffect extends Effect {
     private static void applyWobble(ShapeItem wobbled, float elapsed) {
         float range = 8.0F;
         float theta = elapsed * 3.1459F * 20.0F;
-        float scale = (float) (range / 2 * Math.sin(theta));
-        wobbled.posX += scale;
+        float offset = (float) (range / 2 * Math.sin(theta));
+        wobbled.posX += offset;
     }
 
     public final void update() {
