@@ -20,7 +20,7 @@ public final class BlankScreen extends Screen {
         
     }
     
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 13;
     }
             

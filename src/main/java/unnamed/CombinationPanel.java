@@ -266,18 +266,18 @@ public final class CombinationPanel extends Screen {
 
         try {
             if (mode == 2 || mode == 4) {
-                game.sidePanel.paintBoard(graphics, leftGroup);
+                game.elementRenderer.paintBoard(graphics, leftGroup);
             }
 
             if (mode == 3 || mode == 4) {
-                game.sidePanel.paintBoard(graphics, rightGroup);
+                game.elementRenderer.paintBoard(graphics, rightGroup);
             }
 
 
             if (mode == 1 || mode == 3 || mode == 2) {
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    game.sidePanel.paintTile(graphics, (PathItem) items.elementAt(i));
+                    game.elementRenderer.paintTile(graphics, (PathItem) items.elementAt(i));
                 }
             }
         } catch (Exception e) {
@@ -311,7 +311,7 @@ public final class CombinationPanel extends Screen {
     }
 
 
-    public final boolean onPointerPressed(int x, int y) {
+    public final boolean onTap(int x, int y) {
 
         int action = 0;
  
@@ -392,7 +392,7 @@ public final class CombinationPanel extends Screen {
         return false;
     }
 
-    public final boolean onPointerLongPress(int x, int y) {
+    public final boolean onPointerHover(int x, int y) {
 
         for (int i = 0; i < items.size(); i++) {
             ThemeEntry element = ElementRenderer.findGroupAt(x, y, (PathItem) items.elementAt(i));
@@ -453,7 +453,7 @@ public final class CombinationPanel extends Screen {
         }
     }
 
-    public final int getHeight() {
+    public final int getLayoutId() {
         return mode;
     }
 }

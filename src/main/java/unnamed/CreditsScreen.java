@@ -72,7 +72,7 @@ public final class CreditsScreen extends Screen {
             item.posY = 220 + yOffset;
             item.height = 0;
             item.width = 0;
-            game.hudManager.drawHintOffset(graphics, "  Tap", item, 2, 0);
+            game.tutorialHints.drawHintOffset(graphics, "  Tap", item, 2, 0);
         }
     }
 
@@ -82,7 +82,7 @@ public final class CreditsScreen extends Screen {
         
         }
 
-    public final boolean onPointerPressed(int x, int y) {
+    public final boolean onTap(int x, int y) {
         if (Application.hasRatingUrl()) {
             if (((Button) game.creditsAssets.items.elementAt(1)).hitTest(x, y)) {
                 game.buyCredits();
@@ -96,7 +96,7 @@ public final class CreditsScreen extends Screen {
         return "About:";
     }
 
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 24;
     }
 

@@ -79,18 +79,18 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
     public Sprite helpImage;
     private Sprite eyeImage;
 
-    public MainMenuLayout particles;
+    public MainMenuLayout widgets;
     public CreditsAssets creditsAssets;
-    public MenuScreen introScreen;
+    public MenuScreen menuScreen;
 
     private TimerEffect mergeEffect;
     private FlashEffect discoverEffect;
     private TransitionEffect transitionEffect;
-    private WobbleEffect combineEffect;
+    private WobbleEffect wobbleEffect;
     private PathEffect resultEffect;
     private Effect activeEffect;
 
-    public ElementRenderer sidePanel;
+    public ElementRenderer elementRenderer;
     public CombinationPanel mainLayout;
     public CombinationPanel groupLayout;
     public CombinationPanel elementLayout;
@@ -100,7 +100,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
     private ReactionsHistoryScreen historyLayout;
     private HelpScreen helpLayout;
     private BlankScreen blankLayout;
-    public IntroScreen rechargeLayout;
+    public IntroScreen introLayout;
     private EpisodeOneScreen episodeOneLayout;
     private EpisodeThreeScreen episodeThreeLayout;
     private WellDoneScreen winLayout;
@@ -135,7 +135,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
     public int currentMode;
 
     // options and states kept in the settings record (see SaveState)
-    public int lastLayoutCode;
+    public int pinCode;
     public boolean tutorialDone;
     public boolean introSeen;
     public boolean adsEnabled;
@@ -159,14 +159,14 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
     public boolean featuresOn;
     public boolean ratingEnabled;
 
-    public SaveState tutorialManager;
+    public SaveState saveState;
 
-    public ChapterData clickListener;
-    public ListPanel groupManager;
-    public QuoteBook achievementManager;
+    public ChapterData featured;
+    public ListPanel reactionsLog;
+    public QuoteBook quoteBook;
     public Toolbar playerData;
     public SoundPlayer soundPlayer;
-    public TutorialHints hudManager;
+    public TutorialHints tutorialHints;
 
     private boolean awaitingPress;
 
@@ -268,8 +268,8 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
     public final void render(Graphics g) {
         switch (this.stage) {
             case 0:
-                if (this.introScreen != null) {
-                    this.introScreen.paint(g);
+                if (this.menuScreen != null) {
+                    this.menuScreen.paint(g);
                     return;
                 }
                 break;
@@ -292,14 +292,14 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                 } else {
                     this.tickCount++;
                     if (this.layout == 13) {
-                        if (this.introScreen != null) {
-                            this.introScreen.paint(g);
+                        if (this.menuScreen != null) {
+                            this.menuScreen.paint(g);
                         }
                     } else {
                         if (this.currentLayout != null) {
                             this.background.draw(g, 0.0F, 0.0F, this.screenWidth, this.screenHeight);
                         }
-                        if (this.activeEffect == null || this.activeEffect.isVisible()) {
+                        if (this.activeEffect == null || this.activeEffect.showsLayout()) {
                             if (this.draggedElement != null) {
                                 float cx = this.draggedElement.posX + this.draggedElement.width / 2.0F;
                                 float cy = this.draggedElement.posY + this.draggedElement.height / 2.0F;
@@ -421,10 +421,10 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                             }
                         }
                         if (this.activeEffect == null) {
-                            this.hudManager.paint(g);
+                            this.tutorialHints.paint(g);
                         }
                     }
-                    this.introScreen.paintOverlay(g);
+                    this.menuScreen.paintOverlay(g);
                     return;
                 }
                 break;
@@ -456,16 +456,16 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                         loadingDone = false;
                         break;
                     case 1:
-                        this.clickListener = new ChapterData(this);
-                        this.tutorialManager = new SaveState();
-                        this.introScreen = new MenuScreen();
+                        this.featured = new ChapterData(this);
+                        this.saveState = new SaveState();
+                        this.menuScreen = new MenuScreen();
                         this.playerData = new Toolbar(instance);
-                        this.introScreen.init(instance);
+                        this.menuScreen.init(instance);
                         loadingDone = false;
                         break;
                     case 2:
                         this.playerData.init();
-                        this.particles = new MainMenuLayout();
+                        this.widgets = new MainMenuLayout();
                         this.creditsAssets = new CreditsAssets();
                         backgroundState = -1;
                         this.smallFont = new TextRenderer(0);
@@ -520,8 +520,8 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                         Synonyms.flagCensoredWords();
                         this.saveManager = new ProgressStore();
                         this.episodeData = new Words();
-                        this.groupManager = new ListPanel(instance);
-                        this.sidePanel = new ElementRenderer(instance);
+                        this.reactionsLog = new ListPanel(instance);
+                        this.elementRenderer = new ElementRenderer(instance);
                         this.mainLayout = new CombinationPanel(instance);
                         this.groupLayout = new CombinationPanel(instance);
                         this.elementLayout = new CombinationPanel(instance);
@@ -537,7 +537,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                         loadingDone = false;
                         break;
                     case 5:
-                        this.rechargeLayout = new IntroScreen(instance);
+                        this.introLayout = new IntroScreen(instance);
                         this.episodeOneLayout = new EpisodeOneScreen(this);
                         this.episodeThreeLayout = new EpisodeThreeScreen(this);
                         this.winLayout = new WellDoneScreen(this);
@@ -556,12 +556,12 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                         this.mergeEffect = new TimerEffect(instance);
                         this.discoverEffect = new FlashEffect(instance);
                         this.transitionEffect = new TransitionEffect(instance);
-                        this.combineEffect = new WobbleEffect(instance);
+                        this.wobbleEffect = new WobbleEffect(instance);
                         this.resultEffect = new PathEffect(instance);
-                        this.groupManager = new ListPanel(instance);
-                        this.achievementManager = new QuoteBook(instance);
+                        this.reactionsLog = new ListPanel(instance);
+                        this.quoteBook = new QuoteBook(instance);
                         this.soundPlayer = new SoundPlayer(instance);
-                        this.hudManager = new TutorialHints(instance);
+                        this.tutorialHints = new TutorialHints(instance);
                         this.currentLayout = this.blankLayout;
                         this.initGame();
                         Log.log("loadInapps()");
@@ -584,7 +584,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
             }
             case 1:
                 if (this.layout == 13) {
-                    this.introScreen.update();
+                    this.menuScreen.update();
                 } else {
                     this.playerData.update();
                     this.updateCounts();
@@ -595,8 +595,8 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                     if (this.activeEffect != null) {
                         this.activeEffect.update();
                         if (this.activeEffect.isFinished()) {
-                            boolean clearEffect = this.activeEffect.isBlocking();
-                            this.changeLayout(this.activeEffect.getType());
+                            boolean clearEffect = this.activeEffect.endsWhenFinished();
+                            this.changeLayout(this.activeEffect.getNextLayout());
                             if (clearEffect) {
                                 this.activeEffect = null;
                             }
@@ -635,10 +635,10 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                         this.messageFlashTimer -= 0.016666668F;
                     }
 
-                    this.hudManager.update();
+                    this.tutorialHints.update();
                 }
 
-                this.introScreen.onShow();
+                this.menuScreen.onShow();
                 break;
             default:
                 break;
@@ -665,7 +665,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                 this.touchX = x;
                 this.touchY = y;
                 if (draggedElement == null && currentLayout != null) {
-                    currentLayout.onPointerLongPress(x, y);
+                    currentLayout.onPointerHover(x, y);
                 }
             }
             return true;
@@ -675,7 +675,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
             return true;
         } else if (pointer.id == 4) {
             awaitingPress = true;
-            if (loaded && !this.currentLayout.onPointerMoved(x, y)) {
+            if (loaded && !this.currentLayout.onPointerUp(x, y)) {
                 if (this.draggedElement != null) {
                     try {
                         ShapeItem target = this.currentLayout != null ? this.currentLayout.getTokenNear(x, y, 14) : null;
@@ -704,12 +704,12 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                     }
                 } else {
                     boolean handled;
-                    if (this.introScreen.isModal()) {
-                        this.introScreen.onHide();
+                    if (this.menuScreen.isModal()) {
+                        this.menuScreen.onHide();
                         handled = true;
                     } else if (this.layout == 13) {
-                        if (this.introScreen != null) {
-                            this.introScreen.handlePress(x, y);
+                        if (this.menuScreen != null) {
+                            this.menuScreen.handlePress(x, y);
                         }
                         handled = true;
                     } else if (this.playerData.onRelease(x, y)) {
@@ -717,7 +717,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                     } else if (this.activeEffect != null) {
                         handled = true;
                     } else if (this.currentLayout != null) {
-                        this.currentLayout.onPointerPressed(x, y);
+                        this.currentLayout.onTap(x, y);
                         this.clearSelection();
                         handled = true;
                     } else {
@@ -772,9 +772,9 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         }
 
         this.updateCounts();
-        this.sidePanel.loadSprites();
+        this.elementRenderer.loadSprites();
         this.mainLayout.onKey(1);
-        this.hudManager.loadAssets();
+        this.tutorialHints.loadAssets();
         this.loaded = true;
     }
 
@@ -908,11 +908,11 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                 break;
             case 13:
                 this.currentLayout = this.blankLayout;
-                this.introScreen.resetTimers();
+                this.menuScreen.resetTimers();
                 logBanner();
                 break;
             case 14:
-                this.currentLayout = this.rechargeLayout;
+                this.currentLayout = this.introLayout;
                 break;
             case 15:
                 this.currentLayout = this.episodeOneLayout;
@@ -956,12 +956,12 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
             this.activeEffect = this.mergeEffect;
         } else {
             this.activeEffect = this.transitionEffect;
-            this.transitionEffect.type = this.currentLayout.getHeight();
+            this.transitionEffect.nextLayout = this.currentLayout.getLayoutId();
             this.transitionEffect.loadSecondSet(this.currentLayout);
             this.transitionEffect.reset();
         }
 
-        this.hudManager.updateState();
+        this.tutorialHints.updateState();
         if (backgroundState != 0) {
             this.context();
             this.context();
@@ -1025,11 +1025,11 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         this.countElements();
         this.updateCounts();
         this.saveProgress();
-        this.groupManager.items.removeAllElements();
-        this.groupManager.save();
-        this.groupManager.changeCount = 0;
+        this.reactionsLog.items.removeAllElements();
+        this.reactionsLog.save();
+        this.reactionsLog.changeCount = 0;
         this.playerData.reset();
-        this.hudManager.state = 0;
+        this.tutorialHints.state = 0;
         this.saveManager.save();
         discoveryStreak = 0;
         Log.log("ResetEpisode" + this.episodeIndex);
@@ -1085,7 +1085,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
 
             this.progressResetPending = false;
             this.elementResetPending = false;
-            this.groupManager.load();
+            this.reactionsLog.load();
             if (this.episodeIndex == 1 && this.getElement("Sin").unlocked) {
                 this.episodeIndex = 2;
                 this.minEpisodeIndex = Math.max(2, this.minEpisodeIndex);
@@ -1133,7 +1133,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
             return;
         } else if (this.playerData.onPress(x, y)) {
             return;
-        } else if (y < this.screenHeight - 40 && this.currentLayout.onPointerReleased(x, y)) {
+        } else if (y < this.screenHeight - 40 && this.currentLayout.onPointerDown(x, y)) {
             return;
         } else {
             this.draggedElement = this.currentLayout != null ? this.currentLayout.getTokenAt(x, y) : null;
@@ -1189,7 +1189,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
             this.changeLayout(5);
             this.mergeEffect.elapsed = 0.0F;
             if (!recipe.flag) {
-                this.groupManager.addItem(recipe);
+                this.reactionsLog.addItem(recipe);
             }
 
             this.updateCounts();
@@ -1208,11 +1208,11 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         }
 
         discoveryStreak = 0;
-        this.combineEffect.spriteA = first;
-        this.combineEffect.spriteB = second;
-        this.combineEffect.priority = this.currentLayout.getHeight();
-        this.combineEffect.elapsed = 0.0F;
-        this.activeEffect = this.combineEffect;
+        this.wobbleEffect.spriteA = first;
+        this.wobbleEffect.spriteB = second;
+        this.wobbleEffect.nextLayout = this.currentLayout.getLayoutId();
+        this.wobbleEffect.elapsed = 0.0F;
+        this.activeEffect = this.wobbleEffect;
         this.soundPlayer.playSound(10);
         ++this.playerData.unitsLeft;
         return false;
@@ -1254,7 +1254,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
 
         if (this.discoveredCount == this.getTotalElements()) {
             this.finishPending = true;
-            this.tutorialManager.save();
+            this.saveState.save();
         }
     }
 

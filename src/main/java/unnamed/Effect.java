@@ -8,8 +8,8 @@ public abstract class Effect {
 
     public float elapsed;
     public Vector sprites = new Vector();
-    public int priority;
-    Vector sprites2 = new Vector();
+    public int nextLayout;
+    Vector paths = new Vector();
 
     public Effect() {
         elapsed = 0.0F;
@@ -19,7 +19,7 @@ public abstract class Effect {
 
     public abstract void paint(Graphics g);
 
-    public int getType() {
+    public int getNextLayout() {
         return 0;
     }
 
@@ -27,11 +27,11 @@ public abstract class Effect {
         return true;
     }
 
-    public boolean isVisible() {
+    public boolean showsLayout() {
         return true;
     }
 
-    public boolean isBlocking() {
+    public boolean endsWhenFinished() {
         return true;
     }
 }

@@ -20,7 +20,7 @@ public final class ElementCreatedScreen extends Screen {
         return true;
     }
     
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 6;
     }
     
@@ -122,14 +122,14 @@ public final class ElementCreatedScreen extends Screen {
         
         if (quote != null) {
             
-            game.achievementManager.canvas.largeFont.removeEntry(quote.title);
-            game.achievementManager.canvas.titleFont.removeEntry(quote.subtitle);
+            game.quoteBook.canvas.largeFont.removeEntry(quote.title);
+            game.quoteBook.canvas.titleFont.removeEntry(quote.subtitle);
             
             quote = null;
         
         }
         
-        quote = game.achievementManager.lookupRecipe(quoteName);
+        quote = game.quoteBook.lookupRecipe(quoteName);
             
     }
     
@@ -150,7 +150,7 @@ public final class ElementCreatedScreen extends Screen {
         }
         
         for (int i = 0; i < newElements.size(); i++) { 
-            game.sidePanel.paintTile(g, (PathItem) newElements.elementAt(i));
+            game.elementRenderer.paintTile(g, (PathItem) newElements.elementAt(i));
         }
         
         if (newCount > 0) {
@@ -194,8 +194,8 @@ public final class ElementCreatedScreen extends Screen {
             
             if (quote.key.length() != 0 && quote.title.length() != 0) {
                 
-                game.achievementManager.canvas.largeFont.setColorAlpha(255, 255, 255, 255);
-                game.achievementManager.canvas.titleFont.setColorAlpha(255, 255, 255, 255);
+                game.quoteBook.canvas.largeFont.setColorAlpha(255, 255, 255, 255);
+                game.quoteBook.canvas.titleFont.setColorAlpha(255, 255, 255, 255);
                 
                 {
                     
@@ -205,8 +205,8 @@ public final class ElementCreatedScreen extends Screen {
                     
                     title = quote.title;
                     
-                    TextRenderer font = game.achievementManager.canvas.largeFont;
-                    font.wrapWidth = game.achievementManager.canvas.screenWidth - 20;
+                    TextRenderer font = game.quoteBook.canvas.largeFont;
+                    font.wrapWidth = game.quoteBook.canvas.screenWidth - 20;
                     font.addEntry(title);
                     
                     fontHeight = font.getIntHeight(title);
@@ -215,15 +215,15 @@ public final class ElementCreatedScreen extends Screen {
                     
                     font.drawEntry(g, title, 20, titleY);
                     
-                    subWidth = game.achievementManager.canvas.titleFont.getWidth(quote.subtitle);
+                    subWidth = game.quoteBook.canvas.titleFont.getWidth(quote.subtitle);
                     
-                    game.achievementManager.canvas.titleFont.addSimpleEntry(quote.subtitle);
+                    game.quoteBook.canvas.titleFont.addSimpleEntry(quote.subtitle);
                     
-                    game.achievementManager.canvas.titleFont.drawEntry(g, quote.subtitle, game.achievementManager.canvas.screenWidth - 20 - subWidth, titleY + fontHeight);
+                    game.quoteBook.canvas.titleFont.drawEntry(g, quote.subtitle, game.quoteBook.canvas.screenWidth - 20 - subWidth, titleY + fontHeight);
                     
                 }
-                game.achievementManager.canvas.largeFont.setColorAlpha(255, 255, 255, 255);
-                game.achievementManager.canvas.titleFont.setColorAlpha(255, 255, 255, 255);
+                game.quoteBook.canvas.largeFont.setColorAlpha(255, 255, 255, 255);
+                game.quoteBook.canvas.titleFont.setColorAlpha(255, 255, 255, 255);
             }
         }
         
@@ -272,7 +272,7 @@ public final class ElementCreatedScreen extends Screen {
         totalTime += 0.016666668F; // delta
     }
     
-    public final boolean onPointerPressed(int x, int y) {
+    public final boolean onTap(int x, int y) {
         for (int i = 0; i <elements.size(); i++) {
             
             ShapeItem item = (ShapeItem) elements.elementAt(i);

@@ -34,7 +34,7 @@ public final class EpisodeOneScreen extends StoryScene {
      *
      * @return 15
      */
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 15;
     }
 
@@ -64,7 +64,7 @@ public final class EpisodeOneScreen extends StoryScene {
             AnimatedSprite image = (AnimatedSprite) this.visibleItems.elementAt(i);
             image.paint(graphics);
         }
-        this.game.achievementManager.drawQuote(graphics, this.currentLine, this.scrollY, this.game.screenHeight - 2);
+        this.game.quoteBook.drawQuote(graphics, this.currentLine, this.scrollY, this.game.screenHeight - 2);
         if (this.scrollY <= 1.0F) {
             int alpha = (int) (255.0F * this.scrollY / 1.0F);
             this.game.blankImage.setTint(255.0F, 255.0F, 255.0F, 255 - alpha);
@@ -88,13 +88,13 @@ public final class EpisodeOneScreen extends StoryScene {
     }
 
     /**
-     * Handles the pointer pressed event at the specific point
+     * Handles a tap at the specific point
      *
      * @param x x-axis point
      * @param y y-axis point
      * @return boolean value
      */
-    public final boolean onPointerPressed(int x, int y) {
+    public final boolean onTap(int x, int y) {
         if (this.scrollY < 1.0F) {
             return true;
         }

@@ -50,7 +50,7 @@ public final class EpisodeSelectScreen extends Screen {
         return true;
     }
     
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 26;
     }
     
@@ -73,7 +73,7 @@ public final class EpisodeSelectScreen extends Screen {
         }
     }
             
-    public boolean onPointerPressed(int x, int y) {
+    public boolean onTap(int x, int y) {
         if (buttons.size() == 0) return false;
         
         DoodleGodCanvas game = DoodleGodCanvas.getInstance();
@@ -81,28 +81,28 @@ public final class EpisodeSelectScreen extends Screen {
         if (episode1Hit.contains(x ,y)) {
             
             game.resetEpisode(1);
-            game.tutorialManager.save();
+            game.saveState.save();
             
             game.changeLayout(14);
         
         } else if (episode2Hit.contains(x, y) && ((Button) buttons.elementAt(1)).enabled) {
             
             game.resetEpisode(2);
-            game.tutorialManager.save();
+            game.saveState.save();
             
             game.changeLayout(15);
         
         } else if (episode3Hit.contains(x, y) && ((Button) buttons.elementAt(2)).enabled) {
             
             game.resetEpisode(3);
-            game.tutorialManager.save();
+            game.saveState.save();
             
             game.changeLayout(16);
         
         } else if (episode4Hit.contains(x, y) && ((Button) buttons.elementAt(3)).enabled) {
             
             game.resetEpisode(4);
-            game.tutorialManager.save();
+            game.saveState.save();
             
             game.changeLayout(17);
         

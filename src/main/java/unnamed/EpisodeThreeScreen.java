@@ -10,7 +10,7 @@ public final class EpisodeThreeScreen extends StoryScene {
         return "Episode Three:";
     }
 
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 16;
     }
     private Dialogue[] lines = new Dialogue[]{new Dialogue(" 0.", "There be-eth in the world today\nsuch a multitude of variety", "")};
@@ -39,7 +39,7 @@ public final class EpisodeThreeScreen extends StoryScene {
             AnimatedSprite image = (AnimatedSprite) this.visibleItems.elementAt(i);
             image.paint(graphics);
         }
-        this.game.achievementManager.drawQuote(graphics, this.currentLine, this.scrollY, this.game.screenHeight - 2);
+        this.game.quoteBook.drawQuote(graphics, this.currentLine, this.scrollY, this.game.screenHeight - 2);
         if (this.scrollY <= 1.0F) {
             int alpha = (int) (255.0F * this.scrollY / 1.0F);
             this.game.blankImage.setTint(255.0F, 255.0F, 255.0F, 255 - alpha);
@@ -63,13 +63,13 @@ public final class EpisodeThreeScreen extends StoryScene {
     }
 
     /**
-     * Handles the pointer pressed event at the specific point
+     * Handles a tap at the specific point
      *
      * @param x x-axis point
      * @param y y-axis point
      * @return boolean value
      */
-    public final boolean onPointerPressed(int x, int y) {
+    public final boolean onTap(int x, int y) {
         if (this.scrollY < 1.0F) {
             return true;
         }
@@ -90,7 +90,7 @@ public final class EpisodeThreeScreen extends StoryScene {
             this.game.episodeIndex = 3;
             this.game.minEpisodeIndex = Math.max(this.game.episodeIndex, this.game.minEpisodeIndex);
             this.game.changeLayout(1);
-            this.game.tutorialManager.save();
+            this.game.saveState.save();
             this.sprite.clearFrames();
             this.finished = false;
             return;

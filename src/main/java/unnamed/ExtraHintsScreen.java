@@ -29,7 +29,7 @@ public final class ExtraHintsScreen extends Screen {
     }
 
 
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 30;
     }
 
@@ -109,7 +109,7 @@ public final class ExtraHintsScreen extends Screen {
 
     public final void update() {}
 
-    public final boolean onPointerPressed(int x, int y) {
+    public final boolean onTap(int x, int y) {
         if (DoodleGodCanvas.hasPaymentSupport()) {
             if (moreButton.hitTest(x, y)) {
                 game.soundPlayer.playSound(0);

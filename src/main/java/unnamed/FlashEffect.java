@@ -28,7 +28,7 @@ public final class FlashEffect extends Effect {
         return false;
     }
 
-    public final int getType() {
+    public final int getNextLayout() {
         return 0;
     }
 

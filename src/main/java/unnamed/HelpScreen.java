@@ -32,7 +32,7 @@ public class HelpScreen extends Screen {
         return "Help:";
     }
 
- public int getHeight() {
+ public int getLayoutId() {
         return 9;
     }
 

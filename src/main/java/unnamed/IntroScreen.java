@@ -35,11 +35,11 @@ public final class IntroScreen extends StoryScene {
     private float fadeTimer;
 
     /**
-     * Return the boolean value for visibility of an item
+     * The toolbar is not shown on this screen
      *
      * @return boolean value for visibility
      */
-    public final boolean isVisible() {
+    public final boolean showsToolbar() {
         return false;
     }
 
@@ -48,7 +48,7 @@ public final class IntroScreen extends StoryScene {
             AnimatedSprite image = (AnimatedSprite) this.visibleItems.elementAt(i);
             image.paint(graphics);
         }
-        this.game.achievementManager.drawQuote(graphics, this.pageLine, this.fadeTimer, this.game.screenHeight - 2);
+        this.game.quoteBook.drawQuote(graphics, this.pageLine, this.fadeTimer, this.game.screenHeight - 2);
         if (this.fadeTimer <= 1.0F) {
             int alpha = (int) (255.0F * this.fadeTimer / 1.0F);
             this.game.blankImage.setAlpha(255 - alpha);
@@ -71,7 +71,7 @@ public final class IntroScreen extends StoryScene {
      *
      * @return 14
      */
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 14;
     }
 
@@ -112,13 +112,13 @@ public final class IntroScreen extends StoryScene {
     }
 
     /**
-     * Handles the pointer pressed event at the specific point
+     * Handles a tap at the specific point
      *
      * @param x x-axis point
      * @param y y-axis point
      * @return boolean value
      */
-    public final boolean onPointerPressed(int x, int y) {
+    public final boolean onTap(int x, int y) {
         if (y >= this.game.screenHeight - 80 && y <= this.game.screenHeight - 50) {
             this.showPage(4);
         } else {

@@ -75,7 +75,7 @@ public final class MenuScreen {
         this.toolbarButtons.addElement(new ToolbarButton2(2, "toolbar/button_credits.png", spacing + (48.0F + spacing) * 2.0F, buttonY));
         this.toolbarButtons.addElement(new ToolbarButton2(3, "toolbar/button_extras.png", spacing + (48.0F + spacing) * 3.0F, buttonY));
         this.toolbarButtons.addElement(this.wowButton = new WowButton(4, "toolbar/button_wow.png", spacing + (48.0F + spacing) * 4.0F, buttonY));
-        SaveState saveState = DoodleGodCanvas.getInstance().tutorialManager;
+        SaveState saveState = DoodleGodCanvas.getInstance().saveState;
         Display2.open();
 
         DoodleGodCanvas canvas = DoodleGodCanvas.getInstance();
@@ -96,7 +96,7 @@ public final class MenuScreen {
             canvas.playerData.firstStartTime = Display2.readLong(827, 0L);
             canvas.playerData.lastStartTime = Display2.readLong(843, 0L);
             canvas.unusedCounter = Display2.readInt(43, 0);
-            canvas.lastLayoutCode = Display2.readInt(47, 0);
+            canvas.pinCode = Display2.readInt(47, 0);
             canvas.tutorialDone = Display2.readInt(51, 0) == 1;
             canvas.introSeen = Display2.readInt(55, 0) == 1;
             canvas.adsEnabled = Display2.readInt(59, 0) == 1;
@@ -111,7 +111,7 @@ public final class MenuScreen {
             Log.debug(new StringBuffer().append("LoadConfig::game.mExtraHints ").append(canvas.maxHints).toString());
         }
 
-        ChapterData featured = game.clickListener;
+        ChapterData featured = game.featured;
         if (featured.dgUrl != null) {
             featured.entries.addElement(new TextEntry(featured.dgUrl, "featured/dg3.png", "dga", 50));
         }
@@ -140,9 +140,9 @@ public final class MenuScreen {
             }
 
             ++animTicks;
-            if (this.game.clickListener.loadedData != null) {
+            if (this.game.featured.loadedData != null) {
                 // the balloon slides in from the left and bobs while blinkFrames counts down
-                this.game.clickListener.loadedData.draw(g, this.balloonRect.x - this.balloonRect.width * slide * slide,
+                this.game.featured.loadedData.draw(g, this.balloonRect.x - this.balloonRect.width * slide * slide,
                         (float) (this.balloonRect.y + Math.cos(0.3F * animTicks) * blinkFrames * 8.0 / 60.0));
             }
 
@@ -216,7 +216,7 @@ public final class MenuScreen {
             } else {
                 slide = 1.0F;
                 this.featuredTimerDue = false;
-                ChapterData featured = this.game.clickListener;
+                ChapterData featured = this.game.featured;
                 boolean loaded;
                 if (featured.entries.size() == 0) {
                     featured.current = new TextEntry();
@@ -291,9 +291,9 @@ public final class MenuScreen {
             }
         }
 
-        if (this.balloonRect.contains(x, y) && this.game.clickListener.current.text.length() > 0) {
+        if (this.balloonRect.contains(x, y) && this.game.featured.current.text.length() > 0) {
             this.game.soundPlayer.playSound(0);
-            DoodleGodCanvas.openLink(this.game.clickListener.current.text);
+            DoodleGodCanvas.openLink(this.game.featured.current.text);
         }
 
     }

@@ -18,7 +18,7 @@ public final class OptionsScreen extends Screen {
      * @param layoutId layout number (unused)
      */
     public final void onKey(int layoutId) {
-        MainMenuLayout buttons = this.game.particles;
+        MainMenuLayout buttons = this.game.widgets;
         if (!buttons.optionsLoaded) {
 
             DoodleGodCanvas.getInstance().context();
@@ -69,8 +69,8 @@ public final class OptionsScreen extends Screen {
      */
 
     public final void paint(Graphics graphics) {
-        for (int i = 0; i < this.game.particles.items.size(); i++) {
-            Button button = (Button) this.game.particles.items.elementAt(i);
+        for (int i = 0; i < this.game.widgets.items.size(); i++) {
+            Button button = (Button) this.game.widgets.items.elementAt(i);
             button.draw(graphics);
         }
     }
@@ -80,28 +80,28 @@ public final class OptionsScreen extends Screen {
      */
 
     public final void update() {
-        Button soundButton = (Button) this.game.particles.items.elementAt(2);
+        Button soundButton = (Button) this.game.widgets.items.elementAt(2);
         soundButton.toggled = this.game.soundEnabled;
-        Button kidsButton = (Button) this.game.particles.items.elementAt(3);
+        Button kidsButton = (Button) this.game.widgets.items.elementAt(3);
         kidsButton.toggled = this.game.kidsSafeMode;
-        for (int i = 0; i < this.game.particles.items.size(); i++) {
-            Button button = (Button) this.game.particles.items.elementAt(i);
+        for (int i = 0; i < this.game.widgets.items.size(); i++) {
+            Button button = (Button) this.game.widgets.items.elementAt(i);
             button.update();
         }
 
         wobbleA += 0.1F;
         wobbleB += 0.06F;
-        Button planetButton = (Button) this.game.particles.items.elementAt(6);
+        Button planetButton = (Button) this.game.widgets.items.elementAt(6);
         planetButton.wobble = (float) Math.sin(wobbleA);
-        Button trashButton = (Button) this.game.particles.items.elementAt(5);
+        Button trashButton = (Button) this.game.widgets.items.elementAt(5);
         trashButton.wobble = (float) Math.cos(wobbleB);
         if (dragging) {
             float dragDistance = DoodleGodCanvas.clamp(ImageCatalog.distance(lastX, 0, this.game.screenWidth / 2, 0) / 100.0f, 0, 1);
-            Button arrowButton = (Button) this.game.particles.items.elementAt(4);
+            Button arrowButton = (Button) this.game.widgets.items.elementAt(4);
             arrowButton.brightness = 255.0F * dragDistance;
             planetButton.wobble *= 10.0f * (1.0f - dragDistance);
         } else {
-            Button arrowButton = (Button) this.game.particles.items.elementAt(4);
+            Button arrowButton = (Button) this.game.widgets.items.elementAt(4);
             arrowButton.brightness = 255;
         }
     }
@@ -113,14 +113,14 @@ public final class OptionsScreen extends Screen {
      * @return 
      */
 
-    public final boolean onPointerPressed(int x, int y) {
-        Button soundButton = (Button) this.game.particles.items.elementAt(2);
+    public final boolean onTap(int x, int y) {
+        Button soundButton = (Button) this.game.widgets.items.elementAt(2);
         if (soundButton.hitTest(x, y)) {
             this.game.soundEnabled = !this.game.soundEnabled;
-            this.game.tutorialManager.save();
+            this.game.saveState.save();
             this.game.soundPlayer.playSound(0);
         } else {
-            Button kidsButton = (Button) this.game.particles.items.elementAt(3);
+            Button kidsButton = (Button) this.game.widgets.items.elementAt(3);
             if (kidsButton.hitTest(x, y)) {
                 game.changeLayout(27);
                 game.soundPlayer.playSound(0);
@@ -131,15 +131,15 @@ public final class OptionsScreen extends Screen {
     }
 
     /**
-     * enables the drag action of the dragging screen
+     * Starts dragging the planet when a press hits it
      * @param x point coordinate
      * @param y point coordinate
      * @return 
      */
 
-    public final boolean onPointerReleased(int x, int y) {
+    public final boolean onPointerDown(int x, int y) {
         dragging = false;
-        Button planetButton = (Button) this.game.particles.items.elementAt(6);
+        Button planetButton = (Button) this.game.widgets.items.elementAt(6);
         if (planetButton.hitTest(x, y)) {
             dragging = true;
         }
@@ -155,7 +155,7 @@ public final class OptionsScreen extends Screen {
 
     public final boolean onPointerDragged(int x, int y) {
         if (dragging) {
-            Button planetButton = (Button) this.game.particles.items.elementAt(6);
+            Button planetButton = (Button) this.game.widgets.items.elementAt(6);
             planetButton.posX = x - planetButton.width / 2;
         }
         lastX = x;
@@ -169,11 +169,11 @@ public final class OptionsScreen extends Screen {
      * @return 
      */
 
-    public final boolean onPointerMoved(int x, int y) {
+    public final boolean onPointerUp(int x, int y) {
         if (dragging) {
-            Button planetButton = (Button) this.game.particles.items.elementAt(6);
+            Button planetButton = (Button) this.game.widgets.items.elementAt(6);
             planetButton.posX = 5.0F;
-            Button trashButton = (Button) this.game.particles.items.elementAt(5);
+            Button trashButton = (Button) this.game.widgets.items.elementAt(5);
             if (trashButton.hitTest(x, y)) {
                 DoodleGodCanvas.logMessage("Reset");
                 this.game.playerData.resetTime = ImageCatalog.now();
@@ -202,7 +202,7 @@ public final class OptionsScreen extends Screen {
      * @return
      */
 
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 23;
     }
 

@@ -13,7 +13,7 @@ public final class PathEffect extends Effect {
 
     public final void reset() {
         progress = 0.0F;
-        sprites2.removeAllElements();
+        paths.removeAllElements();
         for (int i = 0; i < sprites.size(); ++i) {
             ShapeItem token = (ShapeItem) sprites.elementAt(i);
             token.locked = false;
@@ -31,7 +31,7 @@ public final class PathEffect extends Effect {
             x = game.screenWidth / 2 - 22;
             y = game.screenHeight / 2 - 22;
             path.add(new Vec2(x, y));
-            sprites2.addElement(path);
+            paths.addElement(path);
         }
 
     }
@@ -40,7 +40,7 @@ public final class PathEffect extends Effect {
         progress += 0.011111111F;
         for (int i = 0; i < sprites.size(); i++) {
             ShapeItem token = (ShapeItem) sprites.elementAt(i);
-            HistoryList path = (HistoryList) sprites2.elementAt(i);
+            HistoryList path = (HistoryList) paths.elementAt(i);
             Vec2 pos;
             int size = path.entries.size();
             if (size == 0) {
@@ -110,16 +110,16 @@ public final class PathEffect extends Effect {
         return false;
     }
 
-    public final int getType() {
+    public final int getNextLayout() {
         game.soundPlayer.playSound(10);
         return 5;
     }
 
-    public final boolean isVisible() {
+    public final boolean showsLayout() {
         return false;
     }
 
-    public final boolean isBlocking() {
+    public final boolean endsWhenFinished() {
         return false;
     }
 }

@@ -74,10 +74,10 @@ public final class PinCodeScreen extends Screen {
         
         if (game.kidsSafeMode)
         {
-            firstEntry[0] = game.lastLayoutCode / 1000;
-            firstEntry[1] = (game.lastLayoutCode / 100) % 10;
-            firstEntry[2] = (game.lastLayoutCode / 10) % 10;
-            firstEntry[3] = game.lastLayoutCode % 10;
+            firstEntry[0] = game.pinCode / 1000;
+            firstEntry[1] = (game.pinCode / 100) % 10;
+            firstEntry[2] = (game.pinCode / 10) % 10;
+            firstEntry[3] = game.pinCode % 10;
         }
         
         pendingReset = false;
@@ -87,7 +87,7 @@ public final class PinCodeScreen extends Screen {
         return true;
     }
     
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 27;
     }
     
@@ -130,18 +130,18 @@ public final class PinCodeScreen extends Screen {
         {
             float slotX = startX + (i * 52);
             if (slots[i] == -1) {
-                game.particles.background.draw(g, slotX + 2 * 2.0F, 25.666668F);                
+                game.widgets.background.draw(g, slotX + 2 * 2.0F, 25.666668F);                
             } else {                    
-                game.groupManager.drawLabel(g, elementNames[slots[i]], slotX + 4.0F, 26.666668F, 1.0F);
+                game.reactionsLog.drawLabel(g, elementNames[slots[i]], slotX + 4.0F, 26.666668F, 1.0F);
             }
         }
         
         for (int i = 0; i < 10; i++) {
-            game.sidePanel.paintToken(g, (ShapeItem) elements.elementAt(i));
+            game.elementRenderer.paintToken(g, (ShapeItem) elements.elementAt(i));
         }
     } 
     
-    public final boolean onPointerPressed(int x, int y)
+    public final boolean onTap(int x, int y)
     {
         for (int i = 0; i < 10; i++)
         {
@@ -220,8 +220,8 @@ public final class PinCodeScreen extends Screen {
                             retyping = false;
                             game.kidsSafeMode = true;
                                 
-                            game.lastLayoutCode = slots[0] * 1000 + slots[1] * 100 + slots[2] * 10 + slots[3];
-                            game.tutorialManager.save();
+                            game.pinCode = slots[0] * 1000 + slots[1] * 100 + slots[2] * 10 + slots[3];
+                            game.saveState.save();
                             game.changeLayout(23);
                             
                             return true;
@@ -254,9 +254,9 @@ public final class PinCodeScreen extends Screen {
                     {
                         retyping = false;
                         game.kidsSafeMode = false;
-                        game.lastLayoutCode = -1;
+                        game.pinCode = -1;
                         
-                        game.tutorialManager.save();
+                        game.saveState.save();
                         game.changeLayout(23);
                         
                         return true;

@@ -24,13 +24,13 @@ public final class ReactionsHistoryScreen extends Screen {
     }
     
     public final void onKey(int layoutId) {
-        game.groupManager.load();
+        game.reactionsLog.load();
         
         {
         
-            ListPanel panel = game.groupManager;
+            ListPanel panel = game.reactionsLog;
             
-            scrollOffset = ((panel.items.size() - game.groupManager.visibleRows) * game.groupManager.rowHeight);
+            scrollOffset = ((panel.items.size() - game.reactionsLog.visibleRows) * game.reactionsLog.rowHeight);
             scrollOffset = DoodleGodCanvas.clamp(scrollOffset, 0.0F, scrollOffset);
             
         }
@@ -41,7 +41,7 @@ public final class ReactionsHistoryScreen extends Screen {
         return true;
     }
     
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 7;
     }
     
@@ -77,7 +77,7 @@ public final class ReactionsHistoryScreen extends Screen {
         
         {
         
-            ListPanel panel = game.groupManager;
+            ListPanel panel = game.reactionsLog;
             
             final float maxValue = panel.items.size() * panel.rowHeight;
             final float maxScroll = DoodleGodCanvas.clamp(maxValue - panel.maxHeight, 0.0F, maxValue - panel.maxHeight);
@@ -101,7 +101,7 @@ public final class ReactionsHistoryScreen extends Screen {
         
         float offset = scrollOffset;
         boolean drawScrollbar = dragging || moving;
-        ListPanel rootPanel = game.groupManager;
+        ListPanel rootPanel = game.reactionsLog;
         rootPanel.changeCount = 0;
         
         int count = rootPanel.items.size();
@@ -179,7 +179,7 @@ public final class ReactionsHistoryScreen extends Screen {
         
     }
     
-    public final boolean onPointerReleased(int x, int y) {
+    public final boolean onPointerDown(int x, int y) {
         dragging = true;
         lastTouchY = y;
         
@@ -206,7 +206,7 @@ public final class ReactionsHistoryScreen extends Screen {
         return true;
     }
     
-    public final boolean onPointerMoved(int x, int y) {
+    public final boolean onPointerUp(int x, int y) {
         if (!dragging) {
             return false;
         }

@@ -31,7 +31,7 @@ public final class SaveState {
         Display2.writeLong(gameRef.playerData.lastStartTime, 843);
 
         Display2.writeInt(gameRef.unusedCounter, 43);
-        Display2.writeInt(gameRef.lastLayoutCode, 47);
+        Display2.writeInt(gameRef.pinCode, 47);
 
         Display2.writeInt(gameRef.tutorialDone ? 1 : 0, 51);
         Display2.writeInt(gameRef.introSeen ? 1 : 0, 55);

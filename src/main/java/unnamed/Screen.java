@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 public abstract class Screen {
 
-    public boolean onPointerReleased(int x, int y) {
+    public boolean onPointerDown(int x, int y) {
         return false;
     }
 
@@ -14,15 +14,15 @@ public abstract class Screen {
         return false;
     }
 
-    public boolean onPointerMoved(int x, int y) {
+    public boolean onPointerUp(int x, int y) {
         return false;
     }
 
-    public boolean onPointerPressed(int x, int y) {
+    public boolean onTap(int x, int y) {
         return false;
     }
 
-    public boolean onPointerLongPress(int x, int y) {
+    public boolean onPointerHover(int x, int y) {
         return false;
     }
 
@@ -48,7 +48,7 @@ public abstract class Screen {
 
     public abstract void paint(Graphics g);
 
-    public int getHeight() {
+    public int getLayoutId() {
         return 0;
     }
 
@@ -60,7 +60,7 @@ public abstract class Screen {
         return false;
     }
 
-    public boolean isVisible() {
+    public boolean showsToolbar() {
         return true;
     }
 

@@ -7,7 +7,7 @@ public final class SecondHelpScreen extends HelpScreen {
     }
 
     
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 10;
     }
 

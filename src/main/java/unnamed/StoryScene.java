@@ -13,11 +13,11 @@ public class StoryScene extends Screen {
     boolean finished = false;
 
     /**
-     * Return the boolean value for visibility of an item
+     * The toolbar is not shown on this screen
      *
      * @return boolean value for visibility
      */
-    public boolean isVisible() {
+    public boolean showsToolbar() {
         return false;
     }
 

@@ -19,23 +19,23 @@ public final class ThanksScreen extends Screen {
     }
 
     /**
-     * Sets the layout to title as soon as pointer is pressed
+     * Sets the layout to title on a tap
      *
      * @param x X-xis point
      * @param y Y-axis point
      * @return boolean value for change in layout
      */
-    public final boolean onPointerPressed(int x, int y) {
+    public final boolean onTap(int x, int y) {
         this.game.changeLayout(13);
         return true;
     }
 
     /**
-     * Value handed to the transition effect as its type
+     * Return the layout number of this screen
      *
      * @return 33
      */
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 33;
     }
 
@@ -63,7 +63,7 @@ public final class ThanksScreen extends Screen {
      * @param layoutId layout number (unused)
      */
     public final void onKey(int layoutId) {
-        MainMenuLayout menuLayout = this.game.particles;
+        MainMenuLayout menuLayout = this.game.widgets;
         if (menuLayout.donateShown) {
             return;
         }

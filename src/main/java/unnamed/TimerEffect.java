@@ -22,11 +22,11 @@ public final class TimerEffect extends Effect {
         return false;
     }
 
-    public final int getType() {
+    public final int getNextLayout() {
         return 6;
     }
 
-    public final boolean isBlocking() {
+    public final boolean endsWhenFinished() {
         return false;
     }
 }

@@ -114,7 +114,7 @@ public final class Toolbar {
 
   public final void draw(Graphics g)
   {
-    if (!game.currentLayout.isVisible())
+    if (!game.currentLayout.showsToolbar())
       return;
     if (game.currentLayout.isDirty())
       creditsButton.draw(g);
@@ -137,7 +137,7 @@ public final class Toolbar {
   {
     if (game.currentLayout == null)
       return false;
-    if (!game.currentLayout.isVisible())
+    if (!game.currentLayout.showsToolbar())
       return false;
     boolean fullScreen = game.currentLayout.isFullScreen();
     if (!fullScreen)
@@ -157,7 +157,7 @@ public final class Toolbar {
           {
             DoodleGodCanvas.getInstance().showHint(1);
             DoodleGodCanvas.getInstance().playerData.resetTimer();
-            DoodleGodCanvas.getInstance().tutorialManager.save();
+            DoodleGodCanvas.getInstance().saveState.save();
           }
           handled = 1;
         }
@@ -167,7 +167,7 @@ public final class Toolbar {
           {
             DoodleGodCanvas.getInstance().showHint(0);
             DoodleGodCanvas.getInstance().playerData.resetTimer();
-            DoodleGodCanvas.getInstance().tutorialManager.save();
+            DoodleGodCanvas.getInstance().saveState.save();
           }
           handled = 1;
         }
@@ -184,7 +184,7 @@ public final class Toolbar {
 
   public final boolean onRelease(int x, int y)
   {
-    if (!game.currentLayout.isVisible())
+    if (!game.currentLayout.showsToolbar())
       return false;
     if (isResetShown)
       return false;
@@ -232,7 +232,7 @@ public final class Toolbar {
         else if (fullScreen)
         {
           game.saveProgress();
-          game.tutorialManager.save();
+          game.saveState.save();
           game.changeLayout(13);
         }
         else if (game.layout != 1)
@@ -250,7 +250,7 @@ public final class Toolbar {
         {
           game.showHint(0);
           resetTimer();
-          game.tutorialManager.save();
+          game.saveState.save();
         }
         else
         {
@@ -337,7 +337,7 @@ public final class Toolbar {
     game.maxHints += amount;
     game.maxHints = Math.max(0, game.maxHints);
     resetTimer();
-    game.tutorialManager.save();
+    game.saveState.save();
   }
 
   public final void onEvent(ReportEntry recipe)

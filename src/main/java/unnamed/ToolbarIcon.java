@@ -13,6 +13,6 @@ final class ToolbarIcon extends ToolbarButton {
   {
     super.draw(g);
 
-    DoodleGodCanvas.getInstance().sidePanel.paintCountBadge(g, DoodleGodCanvas.getInstance().groupManager.changeCount, posX + width, posY, 0.6F);
+    DoodleGodCanvas.getInstance().elementRenderer.paintCountBadge(g, DoodleGodCanvas.getInstance().reactionsLog.changeCount, posX + width, posY, 0.6F);
   }
 }

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
 
 public final class TransitionEffect extends Effect {
 
-    public int type;
+    public int nextLayout;
     private Vector itemsA = new Vector();
     private Vector itemsB = new Vector();
     private Vector spritesA = new Vector();
@@ -131,7 +131,7 @@ public final class TransitionEffect extends Effect {
             int pathCount = this.spritesA.size();
             for (int i = 0; i < pathCount; ++i) {
                 PathItem pathItem = (PathItem) this.spritesA.elementAt(i);
-                game.sidePanel.paintTile(g, pathItem);
+                game.elementRenderer.paintTile(g, pathItem);
             }
             int shapeCount = this.spritesB.size();
             for (int i = 0; i < shapeCount; ++i) {
@@ -180,7 +180,7 @@ public final class TransitionEffect extends Effect {
         return false;
     }
 
-    public final boolean isVisible() {
+    public final boolean showsLayout() {
         return false;
     }
 
@@ -222,7 +222,7 @@ public final class TransitionEffect extends Effect {
         }
     }
 
-    public final int getType() {
-        return type;
+    public final int getNextLayout() {
+        return nextLayout;
     }
 }

@@ -44,7 +44,7 @@ public final class WellDoneScreen extends Screen {
         return true;
     }
 
-    public final boolean onPointerPressed(int x, int y) {     
+    public final boolean onTap(int x, int y) {     
         game.playerData.continueGame();
         return true;
     }
@@ -53,7 +53,7 @@ public final class WellDoneScreen extends Screen {
         return "Well Done and Thank You for smart playing!!";
     }
 
-    public final int getHeight() {
+    public final int getLayoutId() {
         return 22;
     }
 

@@ -52,7 +52,7 @@ public final class WhatIfScreen extends Screen {
 
         game.equalImage.draw(graphics, x, 160, game.equalImage.getWidth(), 44f);
         x += 20;
-        game.groupManager.drawLabel(graphics, elementName, x, 160, 1);
+        game.reactionsLog.drawLabel(graphics, elementName, x, 160, 1);
 
         game.smallFont.setColorAlpha(0xff, 0xff, 0xff, 0xff);
         game.smallFont.addSimpleEntry(message = "tap to continue");
@@ -60,7 +60,7 @@ public final class WhatIfScreen extends Screen {
         game.smallFont.drawEntry(graphics, message, ((game.screenWidth / 2) - textWidth / 2), game.usableHeight - 15);
     }
 
- public final boolean onPointerPressed(int x, int y) {
+ public final boolean onTap(int x, int y) {
         DoodleGodCanvas.getInstance().changeLayout(1);
         return true;
     }

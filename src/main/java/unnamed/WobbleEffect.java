@@ -34,7 +34,7 @@ public final class WobbleEffect extends Effect {
         return false;
     }
 
-    public final int getType() {
-        return priority;
+    public final int getNextLayout() {
+        return nextLayout;
     }
 }

@@ -24,7 +24,7 @@ public class CombineTest {
         assertEquals(1, result.elements.size());
         assertEquals("Lava", ((ShapeItem) result.elements.elementAt(0)).shape.title);
         assertEquals(15, Harness.count(game));
-        ReportEntry logged = (ReportEntry) game.groupManager.items.lastElement();
+        ReportEntry logged = (ReportEntry) game.reactionsLog.items.lastElement();
         assertEquals("Lava", logged.textA);
         Harness.tap(120, 200);
         Harness.await(game, 1);
@@ -34,7 +34,7 @@ public class CombineTest {
         Harness.frames(30);
         assertEquals(4, game.layout);
         assertEquals(15, Harness.count(game));
-        assertEquals(1, game.groupManager.items.size());
+        assertEquals(1, game.reactionsLog.items.size());
         assertEquals(wrongPairs + 1, game.playerData.unitsLeft);
     }
 

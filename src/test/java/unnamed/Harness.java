@@ -23,7 +23,7 @@ final class Harness {
         }
         long end = System.currentTimeMillis() + 60000;
         while (DoodleGodCanvas.instance == null || !DoodleGodCanvas.instance.loaded
-                || DoodleGodCanvas.instance.particles == null || Display2.frameCount < 20) {
+                || DoodleGodCanvas.instance.widgets == null || Display2.frameCount < 20) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("the game did not load");
             }

@@ -28,10 +28,10 @@ public class OptionsTest {
     public void theSoundButtonTurnsSoundOffAndOnAndIsSaved() {
         DoodleGodCanvas game = options();
         game.soundEnabled = true;
-        Harness.tap(game.particles.soundButton);
+        Harness.tap(game.widgets.soundButton);
         assertFalse(game.soundEnabled);
         assertEquals(0, Display2.readInt(3, -1));
-        Harness.tap(game.particles.soundButton);
+        Harness.tap(game.widgets.soundButton);
         assertTrue(game.soundEnabled);
         assertEquals(1, Display2.readInt(3, -1));
     }
@@ -41,17 +41,17 @@ public class OptionsTest {
         DoodleGodCanvas game = options();
         game.resetEpisode(4); // every element found
         game.kidsSafeMode = false;
-        Harness.tap(game.particles.kidsButton);
+        Harness.tap(game.widgets.kidsButton);
         Harness.await(game, 27);
         pin(game, new int[] { 1, 2, 3, 4 });
         pin(game, new int[] { 1, 2, 3, 4 });
         Harness.await(game, 23);
         assertTrue(game.kidsSafeMode);
-        assertEquals(1234, game.lastLayoutCode);
+        assertEquals(1234, game.pinCode);
         assertEquals(1234, Display2.readInt(47, -1));
         assertEquals(170 - 7, game.getTotalElements());
 
-        Harness.tap(game.particles.kidsButton);
+        Harness.tap(game.widgets.kidsButton);
         Harness.await(game, 27);
         pin(game, new int[] { 4, 3, 2, 1 });
         assertEquals(27, game.layout);
@@ -66,8 +66,8 @@ public class OptionsTest {
     public void thePlanetDroppedInTheHoleResetsTheProgress() {
         DoodleGodCanvas game = options();
         game.resetEpisode(2);
-        Button planet = game.particles.planetButton;
-        Button hole = game.particles.hole;
+        Button planet = game.widgets.planetButton;
+        Button hole = game.widgets.hole;
         Harness.drag((int) planet.posX + 24, (int) planet.posY + 24, 120, (int) planet.posY + 24);
         Harness.frames(10);
         assertEquals(23, game.layout);

@@ -22,15 +22,15 @@ public class ReactionsLogTest {
 
         Harness.tap(166, 300); // the toolbar's log
         Harness.await(game, 7);
-        assertEquals(2, game.groupManager.items.size());
-        assertEquals("Lava", ((ReportEntry) game.groupManager.items.elementAt(0)).textA);
-        assertEquals("Steam", ((ReportEntry) game.groupManager.items.elementAt(1)).textA);
+        assertEquals(2, game.reactionsLog.items.size());
+        assertEquals("Lava", ((ReportEntry) game.reactionsLog.items.elementAt(0)).textA);
+        assertEquals("Steam", ((ReportEntry) game.reactionsLog.items.elementAt(1)).textA);
     }
 
     @Test
     public void theLogKeepsTheNewestHundred() {
         DoodleGodCanvas game = Harness.start();
-        ListPanel log = game.groupManager;
+        ListPanel log = game.reactionsLog;
         log.items.removeAllElements();
         ReportEntry last = null;
         for (int i = 0; i < 105; i++) {

@@ -18,12 +18,12 @@ public final class RestartRun {
             Harness.await(game, 1);
             game.changeLayout(23);
             Harness.await(game, 23);
-            Harness.tap(game.particles.soundButton);
+            Harness.tap(game.widgets.soundButton);
             Application.instance.destroyApp(true);
             Harness.sleep(500);
         } else {
             System.out.println("found=" + Harness.count(game) + " lava=" + game.getElement("Lava").unlocked
-                    + " log=" + game.groupManager.items.size() + " sound=" + game.soundEnabled
+                    + " log=" + game.reactionsLog.items.size() + " sound=" + game.soundEnabled
                     + " episode=" + game.episodeIndex);
         }
         System.exit(0);
