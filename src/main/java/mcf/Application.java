@@ -62,7 +62,7 @@ public class Application extends MIDlet implements Runnable, CommandListener {
 
     Display2.init();
     Display2.nextScreen = 0;
-    GameCanvas.startTime = System.currentTimeMillis();
+    GameCanvas.lastFrameTime = System.currentTimeMillis();
 
     GameCanvas.startScreen();
   }
@@ -70,7 +70,7 @@ public class Application extends MIDlet implements Runnable, CommandListener {
   public void startApp() {
     if (!started) {
       started = true;
-      GameCanvas.paused = true;
+      GameCanvas.started = true;
 
       final Display display = Display.getDisplay(this);
       display.setCurrent(gameCanvas);
@@ -82,20 +82,20 @@ public class Application extends MIDlet implements Runnable, CommandListener {
       new Thread(this).start();
     }
 
-    if (GameCanvas.paused) {
+    if (GameCanvas.started) {
       gameCanvas.showNotify();
     }
   }
 
   public void pauseApp() {
-    if (GameCanvas.paused) {
+    if (GameCanvas.started) {
       gameCanvas.hideNotify();
     }
   }
 
   public void destroyApp(boolean unconditional) {
 
-    if (GameCanvas.paused) {
+    if (GameCanvas.started) {
       Display2.shutdown();
     }
 
@@ -111,12 +111,12 @@ public class Application extends MIDlet implements Runnable, CommandListener {
 
     while (!quitRequested) {
       if (!paused) {
-        if (GameCanvas.paused) {
+        if (GameCanvas.started) {
           try {
             long now = System.currentTimeMillis();
             // frame time, clamped to 0..500 ms
-            int delta = (int) Math.max(0L, Math.min(500L, now - GameCanvas.startTime));
-            GameCanvas.startTime = now;
+            int delta = (int) Math.max(0L, Math.min(500L, now - GameCanvas.lastFrameTime));
+            GameCanvas.lastFrameTime = now;
             Display2.frameCount++;
             Display2.totalTime += delta;
             GameCanvas.screen.update();
@@ -125,7 +125,7 @@ public class Application extends MIDlet implements Runnable, CommandListener {
             }
 
             if (!paused) {
-              if (GameCanvas.paused) {
+              if (GameCanvas.started) {
                 gameCanvas.repaint();
                 gameCanvas.serviceRepaints();
               }

@@ -8,11 +8,11 @@ public final class BlankScreen extends Screen {
     
     public BlankScreen() {}
     
-    public final void loadItems(Vector elements) {
+    public final void addTiles(Vector elements) {
         
     }
     
-    public final void unloadItems(Vector elements) {
+    public final void addTokens(Vector elements) {
         
     }
     

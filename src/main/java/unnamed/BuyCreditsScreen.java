@@ -14,8 +14,8 @@ public final class BuyCreditsScreen extends Screen {
         this.game = game;
     }
 
-    public final void onKey(int layoutId) {
-        super.onKey(layoutId);
+    public final void onShow(int layoutId) {
+        super.onShow(layoutId);
         DoodleGodCanvas.logMessage("BuyCreditsScr");
     }
 

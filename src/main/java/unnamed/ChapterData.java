@@ -8,7 +8,7 @@ public final class ChapterData {
 
     public Vector entries;
     public int index;
-    public Sprite loadedData;
+    public Sprite image;
     public TextEntry current;
     public String ddUrl;
     public String dgUrl;
@@ -25,7 +25,7 @@ public final class ChapterData {
     public final boolean load() {
         if (current != null) {
             game.context();
-            loadedData = ElementFactory.create(current.label);
+            image = ElementFactory.create(current.imagePath);
         }
 
         return true;

@@ -116,7 +116,7 @@ public final class CombinationPanel extends Screen {
     }
 
 
-    public final void onKey(int layoutId) {
+    public final void onShow(int layoutId) {
 
         int startX;
         int startY, displaywLimit;
@@ -405,7 +405,7 @@ public final class CombinationPanel extends Screen {
         return false;
     }
 
-    public final void loadItems(Vector sprites) {
+    public final void addTiles(Vector sprites) {
 
         if (mode == 2 || mode == 4) {
             if (leftGroup.root.path != null) {
@@ -429,7 +429,7 @@ public final class CombinationPanel extends Screen {
         }
     }
 
-    public final void unloadItems(Vector targetVector) {
+    public final void addTokens(Vector targetVector) {
         if (mode == 2 || mode == 4) {
 
             if (leftGroup.root.path != null) {

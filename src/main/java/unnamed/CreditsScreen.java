@@ -12,7 +12,7 @@ public final class CreditsScreen extends Screen {
         this.game = game;
     }
 
-    public final void onKey(int layoutId) {
+    public final void onShow(int layoutId) {
         CreditsAssets assets = game.creditsAssets;
         if (assets.loaded == false) {
             assets.logBackground.load("credits/log_bkg.png");
@@ -85,7 +85,7 @@ public final class CreditsScreen extends Screen {
     public final boolean onTap(int x, int y) {
         if (Application.hasRatingUrl()) {
             if (((Button) game.creditsAssets.items.elementAt(1)).hitTest(x, y)) {
-                game.buyCredits();
+                game.openRatingPage();
             }
             return true;
         }

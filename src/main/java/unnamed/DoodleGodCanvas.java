@@ -328,7 +328,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                             } else {
                                 this.smallFont.color = 16777215;
                             }
-                            if (this.currentLayout.isTransparent()) {
+                            if (this.currentLayout.usesTitleFont()) {
                                 float hintWidth = this.titleFont.getWidth(hintStr);
                                 this.titleFont.drawText(g, hintStr, this.screenWidth / 2 - hintWidth / 2.0F, 14.0F);
                             } else {
@@ -773,7 +773,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
 
         this.updateCounts();
         this.elementRenderer.loadSprites();
-        this.mainLayout.onKey(1);
+        this.mainLayout.onShow(1);
         this.tutorialHints.loadAssets();
         this.loaded = true;
     }
@@ -843,7 +843,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                 }
 
                 this.soundPlayer.playSound(10);
-                ++this.playerData.bonusSeconds;
+                ++this.playerData.hintsShown;
             }
         }
     }
@@ -951,7 +951,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                 break;
         }
 
-        this.currentLayout.onKey(newLayout);
+        this.currentLayout.onShow(newLayout);
         if (newLayout == 5) {
             this.activeEffect = this.mergeEffect;
         } else {
@@ -995,8 +995,8 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                 ((ThemeEntry) this.groupStates.get(entry.description)).visible = true;
             }
 
-            this.playerData.unitsLeft = 0;
-            this.playerData.bonusSeconds = 0;
+            this.playerData.wrongPairs = 0;
+            this.playerData.hintsShown = 0;
         } else if (episodeNum != 2 && episodeNum != 3) {
             // any other episode number unlocks every element
             Log.log("ResetEpisodeXXX");
@@ -1022,7 +1022,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         }
 
         this.getTotalElements();
-        this.countElements();
+        this.countGroups();
         this.updateCounts();
         this.saveProgress();
         this.reactionsLog.items.removeAllElements();
@@ -1048,7 +1048,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         }
 
         this.getTotalElements();
-        this.countElements();
+        this.countGroups();
         this.updateCounts();
         this.checkGoal(false);
         logBanner();
@@ -1214,7 +1214,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         this.wobbleEffect.elapsed = 0.0F;
         this.activeEffect = this.wobbleEffect;
         this.soundPlayer.playSound(10);
-        ++this.playerData.unitsLeft;
+        ++this.playerData.wrongPairs;
         return false;
     }
 
@@ -1258,7 +1258,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         }
     }
 
-    private int countElements() {
+    private int countGroups() {
         if (this.bonusMode == 1) {
             return 13;
         }
@@ -1304,7 +1304,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         Log.log(data);
     }
 
-    public final void buyCredits() {
+    public final void openRatingPage() {
         if (Application.hasRatingUrl()) {
             Display2.openUrl(Application.ratingUrl);
         }

@@ -24,7 +24,7 @@ public final class ElementCreatedScreen extends Screen {
         return 6;
     }
     
-    public final void loadItems(Vector quads) {
+    public final void addTiles(Vector quads) {
         
         int count = newElements.size();
         
@@ -37,7 +37,7 @@ public final class ElementCreatedScreen extends Screen {
         }
     }
     
-    public final void unloadItems(Vector tokens) {
+    public final void addTokens(Vector tokens) {
         int count = elements.size();
         for (int i = 0; i < count; i++) {
             tokens.addElement((ShapeItem) elements.elementAt(i));
@@ -62,7 +62,7 @@ public final class ElementCreatedScreen extends Screen {
     
     private Dialogue quote;
     
-    public final void onKey(int layoutId) {
+    public final void onShow(int layoutId) {
         introSoundPlayed = false;
         soundPlayed = false;
         confirmed = false;

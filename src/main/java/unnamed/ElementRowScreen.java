@@ -18,12 +18,12 @@ public final class ElementRowScreen extends Screen {
     
     public String label = "";
     
-    public final void loadItems(Vector elements)
+    public final void addTiles(Vector elements)
     {
         
     }
     
-    public final void unloadItems(Vector elements)
+    public final void addTokens(Vector elements)
     {
         int count = items.size();
         
@@ -32,7 +32,7 @@ public final class ElementRowScreen extends Screen {
         }
     }
     
-    public final void onKey(int layoutId)
+    public final void onShow(int layoutId)
     {
         hasNew = false;
         label = "";        

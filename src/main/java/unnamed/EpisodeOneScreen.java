@@ -43,7 +43,7 @@ public final class EpisodeOneScreen extends StoryScene {
      *
      * @param layoutId layout number passed by DoodleGodCanvas.changeLayout
      */
-    public final void onKey(int layoutId) {
+    public final void onShow(int layoutId) {
         if (!this.finished) {
             this.sprite.addFrame("teaser/intro_05.png");
             this.visibleItems.removeAllElements();

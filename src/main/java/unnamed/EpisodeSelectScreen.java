@@ -27,7 +27,7 @@ public final class EpisodeSelectScreen extends Screen {
     
     private static int resetTaps = 0;
     
-    public final void onKey(int layoutId)
+    public final void onShow(int layoutId)
     {
         if (!initialized) {
             

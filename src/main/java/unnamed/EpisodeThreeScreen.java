@@ -23,7 +23,7 @@ public final class EpisodeThreeScreen extends StoryScene {
     private Vector visibleItems = new Vector();
     private AnimatedSprite sprite;
 
-    public final void onKey(int layoutId) {
+    public final void onShow(int layoutId) {
         if (!this.finished) {
             this.sprite.addFrame("teaser/war.png");
             this.visibleItems.removeAllElements();

@@ -5,9 +5,9 @@ import javax.microedition.lcdui.Graphics;
 import mcf.Application;
 
 public final class GameCanvas extends BaseCanvas {
-  public static boolean paused;
+  public static boolean started;
   public static GameOps screen;
-  public static long startTime;
+  public static long lastFrameTime;
 
   public static void startScreen() {
     resetInput();

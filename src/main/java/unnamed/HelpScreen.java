@@ -20,7 +20,7 @@ public class HelpScreen extends Screen {
     }
 
     
-    public final void onKey(int layoutId) {
+    public final void onShow(int layoutId) {
         if (helpImage == null) {
             game.context();
             helpImage = ElementFactory.create("interface/help.png");
@@ -37,10 +37,10 @@ public class HelpScreen extends Screen {
     }
 
    
-    public final void loadItems(Vector targetVector) {
+    public final void addTiles(Vector targetVector) {
     }
 
-    public final void unloadItems(Vector targetVector) {   }
+    public final void addTokens(Vector targetVector) {   }
 
     
     public boolean isFullScreen() {

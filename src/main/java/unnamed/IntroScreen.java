@@ -80,7 +80,7 @@ public final class IntroScreen extends StoryScene {
      *
      * @param layoutId layout number passed by DoodleGodCanvas.changeLayout
      */
-    public final void onKey(int layoutId) {
+    public final void onShow(int layoutId) {
 
         this.teaserImage1.addFrame("teaser/intro_01.png");
 
@@ -167,7 +167,7 @@ public final class IntroScreen extends StoryScene {
      *
      * @param items Vector the screen's items would be added to
      */
-    public final void loadItems(Vector items) {
+    public final void addTiles(Vector items) {
     }
 
     /**
@@ -175,6 +175,6 @@ public final class IntroScreen extends StoryScene {
      *
      * @param items Vector the screen's items would be added to
      */
-    public final void unloadItems(Vector items) {
+    public final void addTokens(Vector items) {
     }
 }

@@ -140,9 +140,9 @@ public final class MenuScreen {
             }
 
             ++animTicks;
-            if (this.game.featured.loadedData != null) {
+            if (this.game.featured.image != null) {
                 // the balloon slides in from the left and bobs while blinkFrames counts down
-                this.game.featured.loadedData.draw(g, this.balloonRect.x - this.balloonRect.width * slide * slide,
+                this.game.featured.image.draw(g, this.balloonRect.x - this.balloonRect.width * slide * slide,
                         (float) (this.balloonRect.y + Math.cos(0.3F * animTicks) * blinkFrames * 8.0 / 60.0));
             }
 
@@ -220,7 +220,7 @@ public final class MenuScreen {
                 boolean loaded;
                 if (featured.entries.size() == 0) {
                     featured.current = new TextEntry();
-                    featured.loadedData = null;
+                    featured.image = null;
                     loaded = true;
                 } else {
                     int tries = 0;
@@ -235,7 +235,7 @@ public final class MenuScreen {
 
                     if (!shown) {
                         featured.current = new TextEntry();
-                        featured.loadedData = null;
+                        featured.image = null;
                         loaded = true;
                     } else {
                         loaded = featured.load();
@@ -291,9 +291,9 @@ public final class MenuScreen {
             }
         }
 
-        if (this.balloonRect.contains(x, y) && this.game.featured.current.text.length() > 0) {
+        if (this.balloonRect.contains(x, y) && this.game.featured.current.url.length() > 0) {
             this.game.soundPlayer.playSound(0);
-            DoodleGodCanvas.openLink(this.game.featured.current.text);
+            DoodleGodCanvas.openLink(this.game.featured.current.url);
         }
 
     }

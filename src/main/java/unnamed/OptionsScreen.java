@@ -17,7 +17,7 @@ public final class OptionsScreen extends Screen {
      * Loads the option images once and lays them out vertically
      * @param layoutId layout number (unused)
      */
-    public final void onKey(int layoutId) {
+    public final void onShow(int layoutId) {
         MainMenuLayout buttons = this.game.widgets;
         if (!buttons.optionsLoaded) {
 

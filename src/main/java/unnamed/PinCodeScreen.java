@@ -43,7 +43,7 @@ public final class PinCodeScreen extends Screen {
     
     private Vector elements = new Vector();
     
-    public final void onKey(int layoutId)
+    public final void onShow(int layoutId)
     {
         elements.removeAllElements();
         for (int i = 0; i < elementNames.length; i++) {
@@ -117,7 +117,7 @@ public final class PinCodeScreen extends Screen {
         
         if (pendingReset && feedbackTimer <= 0.0F) {
             
-            onKey(0);
+            onShow(0);
             
         }
     }

@@ -15,15 +15,15 @@ public final class ReactionsHistoryScreen extends Screen {
         scrollOffset = 0;
     }
     
-    public final void loadItems(Vector elements) {
+    public final void addTiles(Vector elements) {
         
     }
     
-    public final void unloadItems(Vector elements) {
+    public final void addTokens(Vector elements) {
     
     }
     
-    public final void onKey(int layoutId) {
+    public final void onShow(int layoutId) {
         game.reactionsLog.load();
         
         {

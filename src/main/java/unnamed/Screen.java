@@ -34,13 +34,13 @@ public abstract class Screen {
         return null;
     }
 
-    public void loadItems(Vector items) {
+    public void addTiles(Vector items) {
     }
 
-    public void unloadItems(Vector items) {
+    public void addTokens(Vector items) {
     }
 
-    public void onKey(int layoutId) {
+    public void onShow(int layoutId) {
     }
 
     public void update() {
@@ -56,7 +56,7 @@ public abstract class Screen {
         return "";
     }
 
-    public boolean isTransparent() {
+    public boolean usesTitleFont() {
         return false;
     }
 
@@ -68,7 +68,7 @@ public abstract class Screen {
         return false;
     }
 
-    public boolean isDirty() {
+    public boolean showsCreditsButton() {
         return false;
     }
 }

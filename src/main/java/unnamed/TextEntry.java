@@ -2,19 +2,19 @@ package unnamed;
 
 public final class TextEntry {
 
-    public String text;
-    String label;
+    public String url;
+    String imagePath;
     long time;
 
     public TextEntry() {
-        this.label = "";
-        this.text = "";
+        this.imagePath = "";
+        this.url = "";
         this.time = 0L;
     }
 
     public TextEntry(String url, String imagePath, String name, int time) {
-        this.text = url;
-        this.label = imagePath;
+        this.url = url;
+        this.imagePath = imagePath;
         this.time = time;
     }
 }

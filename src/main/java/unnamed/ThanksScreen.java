@@ -53,7 +53,7 @@ public final class ThanksScreen extends Screen {
      *
      * @return true
      */
-    public final boolean isDirty() {
+    public final boolean showsCreditsButton() {
         return true;
     }
 
@@ -62,7 +62,7 @@ public final class ThanksScreen extends Screen {
      *
      * @param layoutId layout number (unused)
      */
-    public final void onKey(int layoutId) {
+    public final void onShow(int layoutId) {
         MainMenuLayout menuLayout = this.game.widgets;
         if (menuLayout.donateShown) {
             return;

@@ -7,8 +7,8 @@ import javax.microedition.lcdui.Graphics;
 public final class Toolbar {
   Sprite tapImage;
   public int secondsLeft = 3600;
-  public int bonusSeconds;
-  public int unitsLeft;
+  public int hintsShown;
+  public int wrongPairs;
   private static long lastTickTime = 0L;
   public long lastActionTime = 0L;
   public long pausedTime = 0L;
@@ -116,7 +116,7 @@ public final class Toolbar {
   {
     if (!game.currentLayout.showsToolbar())
       return;
-    if (game.currentLayout.isDirty())
+    if (game.currentLayout.showsCreditsButton())
       creditsButton.draw(g);
     if (game.currentLayout.isFullScreen())
     {
@@ -190,7 +190,7 @@ public final class Toolbar {
       return false;
     if (game.layout == 6)
       return false;
-    if ((game.currentLayout.isDirty()) && (creditsButton.hitTest(x, y)))
+    if ((game.currentLayout.showsCreditsButton()) && (creditsButton.hitTest(x, y)))
     {
       game.soundPlayer.playSound(0);
       game.changeLayout(24);

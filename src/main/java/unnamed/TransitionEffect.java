@@ -188,10 +188,10 @@ public final class TransitionEffect extends Effect {
         try {
             this.itemsA.removeAllElements();
 
-            screen.loadItems(itemsA);
+            screen.addTiles(itemsA);
             this.spritesB.removeAllElements();
 
-            screen.unloadItems(spritesB);
+            screen.addTokens(spritesB);
 
             for (int i = 0; i < this.spritesB.size(); ++i) {
                 ShapeItem item;
@@ -208,10 +208,10 @@ public final class TransitionEffect extends Effect {
 
             this.itemsB.removeAllElements();
 
-            screen.loadItems(itemsB);
+            screen.addTiles(itemsB);
             this.spritesC.removeAllElements();
 
-            screen.unloadItems(spritesC);
+            screen.addTokens(spritesC);
             for (int i = 0; i < this.spritesC.size(); ++i) {
                 ShapeItem item;
 

@@ -126,7 +126,7 @@ public final class TutorialHints
 	  {
 	    
 	    Vector groups = new Vector();
-	    game.currentLayout.loadItems(groups);
+	    game.currentLayout.addTiles(groups);
 
 	    for (int i = 0; i < groups.size(); i++)
 	    {
@@ -144,7 +144,7 @@ public final class TutorialHints
 	  {
 	    
 	    Vector elements = new Vector();
-	    game.currentLayout.unloadItems(elements);
+	    game.currentLayout.addTokens(elements);
 
 	    for (int i = 0; i < elements.size(); i++)
 	    {

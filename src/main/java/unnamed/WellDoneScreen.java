@@ -21,7 +21,7 @@ public final class WellDoneScreen extends Screen {
     }
 
     
-    public final void onKey(int layoutId) {
+    public final void onShow(int layoutId) {
         game.context();
         ElementFactory.create("interface/men_border.png");
         game.context();
@@ -40,7 +40,7 @@ public final class WellDoneScreen extends Screen {
         messagePanel.color = textColor;
     }
 
-    public final boolean isTransparent() {
+    public final boolean usesTitleFont() {
         return true;
     }
 
@@ -61,9 +61,9 @@ public final class WellDoneScreen extends Screen {
         return true;
     }
 
-    public final void loadItems(Vector sprites) {
+    public final void addTiles(Vector sprites) {
     }
 
-    public final void unloadItems(Vector targetVector) {
+    public final void addTokens(Vector targetVector) {
     }
 }

@@ -12,7 +12,7 @@ public final class WhatIfScreen extends Screen {
         this.game = game;
     }
 
-    public final void onKey(int layoutId) {
+    public final void onShow(int layoutId) {
     }
 
     public final void paint(Graphics graphics) {

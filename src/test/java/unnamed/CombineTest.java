@@ -29,13 +29,13 @@ public class CombineTest {
         Harness.tap(120, 200);
         Harness.await(game, 1);
 
-        int wrongPairs = game.playerData.unitsLeft;
+        int wrongPairs = game.playerData.wrongPairs;
         Harness.combine(game, "Water", "Air");
         Harness.frames(30);
         assertEquals(4, game.layout);
         assertEquals(15, Harness.count(game));
         assertEquals(1, game.reactionsLog.items.size());
-        assertEquals(wrongPairs + 1, game.playerData.unitsLeft);
+        assertEquals(wrongPairs + 1, game.playerData.wrongPairs);
     }
 
     @Test
