@@ -39,8 +39,8 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
     public Hashtable elementTable;
     public Vector combinations;
 
-    public boolean progressResetPending;
-    public boolean elementResetPending;
+    public boolean elementCountChanged;
+    public boolean groupCountChanged;
 
     private int groupCount;
     public int discoveredCount;
@@ -603,14 +603,14 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                         }
                     }
 
-                    if (this.progressResetPending) {
+                    if (this.elementCountChanged) {
                         this.elementFlashTimer = 1.0F;
-                        this.progressResetPending = false;
+                        this.elementCountChanged = false;
                     }
 
-                    if (this.elementResetPending) {
+                    if (this.groupCountChanged) {
                         this.groupFlashTimer = 1.0F;
-                        this.elementResetPending = false;
+                        this.groupCountChanged = false;
                     }
 
                     if (this.elementFlashTimer > 0.0F) {
@@ -1064,7 +1064,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
             while (elements.hasMoreElements()) {
                 LevelRule element = (LevelRule) elements.nextElement();
                 element.unlocked = false;
-                element.visible = false;
+                element.justFound = false;
             }
 
             Enumeration groups = this.groupStates.elements();
@@ -1083,8 +1083,8 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                 }
             }
 
-            this.progressResetPending = false;
-            this.elementResetPending = false;
+            this.elementCountChanged = false;
+            this.groupCountChanged = false;
             this.reactionsLog.load();
             if (this.episodeIndex == 1 && this.getElement("Sin").unlocked) {
                 this.episodeIndex = 2;
@@ -1167,7 +1167,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
             }
             // the main product must exist and must not be hidden in kids-safe mode
             LevelRule product = this.getElement(recipe.textA);
-            if (product == null || product.requiresNoMode && this.kidsSafeMode) {
+            if (product == null || product.hiddenInKidsMode && this.kidsSafeMode) {
                 continue;
             }
 
@@ -1224,7 +1224,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
         ThemeEntry group = (ThemeEntry) this.groupStates.get(element.description);
         group.selected = !group.visible;
         element.unlocked = true;
-        element.visible = firstTime;
+        element.justFound = firstTime;
         group.visible = true;
         if (firstTime && isNew) {
             ++group.count;

@@ -112,7 +112,7 @@ public final class ElementCreatedScreen extends Screen {
             X += 48.0F;
             inX += 48f;
             
-            if (quoteName.length() == 0 || item.shape.visible) {
+            if (quoteName.length() == 0 || item.shape.justFound) {
                 quoteName = item.shape.title;
             }
         }
@@ -129,7 +129,7 @@ public final class ElementCreatedScreen extends Screen {
         
         }
         
-        quote = game.quoteBook.lookupRecipe(quoteName);
+        quote = game.quoteBook.pickQuote(quoteName);
             
     }
     
@@ -141,7 +141,7 @@ public final class ElementCreatedScreen extends Screen {
             
             ShapeItem item = (ShapeItem) elements.elementAt(i);
             
-            if (item.shape.visible) {
+            if (item.shape.justFound) {
                 newCount++;
             }
             
@@ -277,14 +277,14 @@ public final class ElementCreatedScreen extends Screen {
             
             ShapeItem item = (ShapeItem) elements.elementAt(i);
             
-            if (item.shape.visible) {
-                game.progressResetPending = true;
+            if (item.shape.justFound) {
+                game.elementCountChanged = true;
             }
             
             ThemeEntry entry = (ThemeEntry) game.groupStates.get(item.shape.description);
             
             if (entry.selected) {
-                game.elementResetPending = true;
+                game.groupCountChanged = true;
             }
         }
         

@@ -53,7 +53,7 @@ public final class ElementRowScreen extends Screen {
             
             x += 48.0F;
 
-            if (item.shape.visible) {
+            if (item.shape.justFound) {
                 hasNew = true;                
             }
             

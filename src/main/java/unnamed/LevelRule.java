@@ -8,8 +8,8 @@ public final class LevelRule {
     public String iconName;
     public Sprite data;
     public boolean unlocked;
-    public boolean visible;
-    public boolean requiresNoMode;
+    public boolean justFound;
+    public boolean hiddenInKidsMode;
     public int count;
     private int minLevel;
     private int maxLevel;
@@ -23,8 +23,8 @@ public final class LevelRule {
     public LevelRule(String title, String description, String iconName) {
         this.data = null;
         this.unlocked = false;
-        this.visible = false;
-        this.requiresNoMode = false;
+        this.justFound = false;
+        this.hiddenInKidsMode = false;
         this.minLevel = 1;
         this.maxLevel = 100;
         this.requiredMode = 0;
@@ -42,8 +42,8 @@ public final class LevelRule {
     public LevelRule(LevelRule from) {
         this.data = null;
         this.unlocked = false;
-        this.visible = false;
-        this.requiresNoMode = false;
+        this.justFound = false;
+        this.hiddenInKidsMode = false;
         this.minLevel = 1;
         this.maxLevel = 100;
         this.requiredMode = 0;
@@ -59,8 +59,8 @@ public final class LevelRule {
         this.data = from.data;
         this.slotB = from.slotB;
         this.unlocked = from.unlocked;
-        this.visible = from.visible;
-        this.requiresNoMode = from.requiresNoMode;
+        this.justFound = from.justFound;
+        this.hiddenInKidsMode = from.hiddenInKidsMode;
         this.minLevel = from.minLevel;
         this.maxLevel = from.maxLevel;
         this.requiredMode = from.requiredMode;
@@ -70,7 +70,7 @@ public final class LevelRule {
     }
 
     public final boolean isEnabled() {
-        if ((this.requiresNoMode && DoodleGodCanvas.instance.kidsSafeMode) || (this.requiredMode != DoodleGodCanvas.instance.bonusMode && this.requiredMode != 0)) {
+        if ((this.hiddenInKidsMode && DoodleGodCanvas.instance.kidsSafeMode) || (this.requiredMode != DoodleGodCanvas.instance.bonusMode && this.requiredMode != 0)) {
             return false;
         }
         return true;

@@ -4754,7 +4754,7 @@ public final class QuoteBook {
     }
 
     // A quote about the element of that name, picked at random among its quotes; the empty first quote if it has none.
-    public final Dialogue lookupRecipe(String name) {
+    public final Dialogue pickQuote(String name) {
         Vector found = new Vector();
         for (int i = 0; i < quotes.size(); i++) {
             Dialogue quote = (Dialogue) quotes.elementAt(i);

@@ -41,7 +41,7 @@ public final class Synonyms {
     for (int i = 0; i < censored.length; i++) {
       Object item = items.get(censored[i]);
       if (item instanceof LevelRule) {
-        ((LevelRule) item).requiresNoMode = true;
+        ((LevelRule) item).hiddenInKidsMode = true;
       }
     }
   }

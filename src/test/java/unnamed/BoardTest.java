@@ -47,7 +47,7 @@ public class BoardTest {
         Hashtable found = new Hashtable();
         String[] start = new Words().elements;
         for (int i = 0; i < start.length; i++) {
-            if (!hidden || !game.getElement(start[i]).requiresNoMode) {
+            if (!hidden || !game.getElement(start[i]).hiddenInKidsMode) {
                 found.put(start[i], start[i]);
             }
         }
@@ -61,7 +61,7 @@ public class BoardTest {
                 for (int j = 0; j < results.length; j++) {
                     if (results[j].length() > 0) {
                         assertTrue(results[j], game.elementTable.containsKey(results[j]));
-                        usable &= !hidden || !game.getElement(results[j]).requiresNoMode;
+                        usable &= !hidden || !game.getElement(results[j]).hiddenInKidsMode;
                     }
                 }
                 for (int j = 0; usable && j < results.length; j++) {
@@ -88,7 +88,7 @@ public class BoardTest {
         Enumeration elements = game.elementTable.elements();
         while (elements.hasMoreElements()) {
             LevelRule element = (LevelRule) elements.nextElement();
-            assertTrue(element.title, element.requiresNoMode || found.containsKey(element.title));
+            assertTrue(element.title, element.hiddenInKidsMode || found.containsKey(element.title));
         }
         assertEquals(170 - 7, found.size());
     }

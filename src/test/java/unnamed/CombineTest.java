@@ -43,13 +43,13 @@ public class CombineTest {
         DoodleGodCanvas game = episodeTwo();
         Harness.combine(game, "Earth", "Fire");
         Harness.await(game, 6);
-        assertTrue(game.getElement("Lava").visible);
+        assertTrue(game.getElement("Lava").justFound);
         Harness.tap(120, 200);
         Harness.await(game, 1);
 
         Harness.combine(game, "Fire", "Earth");
         Harness.await(game, 6);
-        assertFalse(game.getElement("Lava").visible);
+        assertFalse(game.getElement("Lava").justFound);
         assertEquals(15, Harness.count(game));
     }
 
