@@ -92,8 +92,8 @@ public final class ElementCreatedScreen extends Screen {
                 float destX = ((inX + 48f * 0.5F) - (item.width / 2.0F));
                 float destY = (inY + 48f * 0.5F) - (item.height / 2.0F);
                 
-                item.angle = ((destX - item.posX) / 12.0F);
-                item.alpha = ((destY - item.posY) / 12.0F);
+                item.stepX = ((destX - item.posX) / 12.0F);
+                item.stepY = ((destY - item.posY) / 12.0F);
                 
             }
             
@@ -257,8 +257,8 @@ public final class ElementCreatedScreen extends Screen {
                 
                 ShapeItem item = (ShapeItem) elements.elementAt(i);
                 
-                item.posX += item.angle;
-                item.posY += item.alpha;
+                item.posX += item.stepX;
+                item.posY += item.stepY;
                 
             }
         }

@@ -13,8 +13,8 @@ public final class FlashEffect extends Effect {
 
     public final void update() {
         elapsed += 0.016666668F;
-        sprite.posX += sprite.angle;
-        sprite.posY += sprite.alpha;
+        sprite.posX += sprite.stepX;
+        sprite.posY += sprite.stepY;
     }
 
     public final void paint(Graphics g) {

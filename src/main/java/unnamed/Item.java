@@ -6,10 +6,10 @@ public class Item {
     public float posY;
     public float width;
     public float height;
-    public float angle;
-    public float alpha;
-    public float velocityY;
-    public float velocityX;
+    public float stepX;
+    public float stepY;
+    public float stepHeight;
+    public float stepWidth;
     public float scaleX;
     public float scaleY;
     public boolean flipX = false;
@@ -20,8 +20,8 @@ public class Item {
     public boolean selected = false;
 
     public Item() {
-        this.velocityX = this.velocityY = 0.0f;
-        this.angle = this.alpha = 0.0f;
+        this.stepWidth = this.stepHeight = 0.0f;
+        this.stepX = this.stepY = 0.0f;
         this.scaleX = this.scaleY = 1.0f;
         this.depth = 0.0f;
     }

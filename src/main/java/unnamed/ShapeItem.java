@@ -17,10 +17,10 @@ public final class ShapeItem extends Item {
         this.posY = source.posY;
         this.width = source.width;
         this.height = source.height;
-        this.angle = source.angle;
-        this.alpha = source.alpha;
-        this.velocityX = source.velocityX;
-        this.velocityY = source.velocityY;
+        this.stepX = source.stepX;
+        this.stepY = source.stepY;
+        this.stepWidth = source.stepWidth;
+        this.stepHeight = source.stepHeight;
         this.scaleX = source.scaleX;
         this.scaleY = source.scaleY;
         this.flipX = source.flipX;

@@ -45,18 +45,18 @@ public final class TransitionEffect extends Effect {
             if (smallImages.size() > 0) {
                 PathItem image2;
                 (image2 = (PathItem) smallImages.elementAt(0)).flipX = true;
-                image2.angle = (image.posX - image2.posX) / 15.0F;
-                image2.alpha = (image.posY - image2.posY) / 15.0F;
-                image2.velocityX = (image.width - image2.width) / 15.0F;
-                image2.velocityY = (image.height - image2.height) / 15.0F;
+                image2.stepX = (image.posX - image2.posX) / 15.0F;
+                image2.stepY = (image.posY - image2.posY) / 15.0F;
+                image2.stepWidth = (image.width - image2.width) / 15.0F;
+                image2.stepHeight = (image.height - image2.height) / 15.0F;
             } else {
                 image.flipX = true;
                 float startX = image.posX;
                 image.posX = startX < (float) (game.viewWidth / 2) ? -48.0F : (float) game.viewWidth;
-                image.angle = (startX - image.posX) / 15.0F;
-                image.alpha = 0.0F;
-                image.velocityX = 0.0F;
-                image.velocityY = 0.0F;
+                image.stepX = (startX - image.posX) / 15.0F;
+                image.stepY = 0.0F;
+                image.stepWidth = 0.0F;
+                image.stepHeight = 0.0F;
                 PathItem image3 = new PathItem((PathItem) image);
                 this.spritesA.addElement(image3);
             }
@@ -68,11 +68,11 @@ public final class TransitionEffect extends Effect {
             PathItem image2;
             if (!(image2 = (PathItem) this.spritesA.elementAt(i)).flipX) {
                 image2.flipX = true;
-                image2.angle = ((image2.posX < (float) (game.viewWidth / 2) ? -48.0F : (float) game.viewWidth)
+                image2.stepX = ((image2.posX < (float) (game.viewWidth / 2) ? -48.0F : (float) game.viewWidth)
                         - image2.posX) / 15.0F;
-                image2.alpha = 0.0F;
-                image2.velocityX = 0.0F;
-                image2.velocityY = 0.0F;
+                image2.stepY = 0.0F;
+                image2.stepWidth = 0.0F;
+                image2.stepHeight = 0.0F;
             }
         }
 
@@ -110,10 +110,10 @@ public final class TransitionEffect extends Effect {
             for (int i = 0; i < count; ++i) {
                 PathItem item;
                 if ((item = (PathItem) this.spritesA.elementAt(i)).flipX) {
-                    item.posX += item.angle;
-                    item.posY += item.alpha;
-                    item.width += item.velocityX;
-                    item.height += item.velocityY;
+                    item.posX += item.stepX;
+                    item.posY += item.stepY;
+                    item.width += item.stepWidth;
+                    item.height += item.stepHeight;
                 }
             }
             if (!started) {
