@@ -8,11 +8,11 @@ public final class BlankScreen extends Screen {
     
     public BlankScreen() {}
     
-    public final void addTiles(Vector elements) {
+    public final void collectGroups(Vector elements) {
         
     }
     
-    public final void addTokens(Vector elements) {
+    public final void collectElements(Vector elements) {
         
     }
     

@@ -101,7 +101,7 @@ public final class BuyCreditsScreen extends Screen {
         game.smallFont.drawText(g, credits, x + 141.0F - creditsWidth / 2.0F, textY);
     }
 
-    public final boolean onTap(int x, int y) {
+    public final boolean onPointerClicked(int x, int y) {
         if (game.purchasePending) {
             return true;
         } else if (button1.contains(x, y)) {

@@ -311,7 +311,7 @@ public final class CombinationPanel extends Screen {
     }
 
 
-    public final boolean onTap(int x, int y) {
+    public final boolean onPointerClicked(int x, int y) {
 
         int action = 0;
  
@@ -392,7 +392,7 @@ public final class CombinationPanel extends Screen {
         return false;
     }
 
-    public final boolean onPointerHover(int x, int y) {
+    public final boolean onPointerMoved(int x, int y) {
 
         for (int i = 0; i < items.size(); i++) {
             ThemeEntry element = ElementRenderer.findGroupAt(x, y, (PathItem) items.elementAt(i));
@@ -405,7 +405,7 @@ public final class CombinationPanel extends Screen {
         return false;
     }
 
-    public final void addTiles(Vector sprites) {
+    public final void collectGroups(Vector sprites) {
 
         if (mode == 2 || mode == 4) {
             if (leftGroup.root.path != null) {
@@ -429,7 +429,7 @@ public final class CombinationPanel extends Screen {
         }
     }
 
-    public final void addTokens(Vector targetVector) {
+    public final void collectElements(Vector targetVector) {
         if (mode == 2 || mode == 4) {
 
             if (leftGroup.root.path != null) {

@@ -82,7 +82,7 @@ public final class CreditsScreen extends Screen {
         
         }
 
-    public final boolean onTap(int x, int y) {
+    public final boolean onPointerClicked(int x, int y) {
         if (Application.hasRatingUrl()) {
             if (((Button) game.creditsAssets.items.elementAt(1)).hitTest(x, y)) {
                 game.openRatingPage();

@@ -299,7 +299,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                         if (this.currentLayout != null) {
                             this.background.draw(g, 0.0F, 0.0F, this.screenWidth, this.screenHeight);
                         }
-                        if (this.activeEffect == null || this.activeEffect.showsLayout()) {
+                        if (this.activeEffect == null || this.activeEffect.showsBackground()) {
                             if (this.draggedElement != null) {
                                 float cx = this.draggedElement.posX + this.draggedElement.width / 2.0F;
                                 float cy = this.draggedElement.posY + this.draggedElement.height / 2.0F;
@@ -665,7 +665,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                 this.touchX = x;
                 this.touchY = y;
                 if (draggedElement == null && currentLayout != null) {
-                    currentLayout.onPointerHover(x, y);
+                    currentLayout.onPointerMoved(x, y);
                 }
             }
             return true;
@@ -717,7 +717,7 @@ public final class DoodleGodCanvas extends Entity implements PaymentCallback {
                     } else if (this.activeEffect != null) {
                         handled = true;
                     } else if (this.currentLayout != null) {
-                        this.currentLayout.onTap(x, y);
+                        this.currentLayout.onPointerClicked(x, y);
                         this.clearSelection();
                         handled = true;
                     } else {

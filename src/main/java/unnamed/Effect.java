@@ -27,7 +27,7 @@ public abstract class Effect {
         return true;
     }
 
-    public boolean showsLayout() {
+    public boolean showsBackground() {
         return true;
     }
 

@@ -24,7 +24,7 @@ public final class ElementCreatedScreen extends Screen {
         return 6;
     }
     
-    public final void addTiles(Vector quads) {
+    public final void collectGroups(Vector quads) {
         
         int count = newElements.size();
         
@@ -37,7 +37,7 @@ public final class ElementCreatedScreen extends Screen {
         }
     }
     
-    public final void addTokens(Vector tokens) {
+    public final void collectElements(Vector tokens) {
         int count = elements.size();
         for (int i = 0; i < count; i++) {
             tokens.addElement((ShapeItem) elements.elementAt(i));
@@ -52,7 +52,6 @@ public final class ElementCreatedScreen extends Screen {
     
     private float elapsed;
 
-    private float totalTime;
     
     private Vector newElements;
     
@@ -118,7 +117,6 @@ public final class ElementCreatedScreen extends Screen {
         }
         
         elapsed = 0.0F;
-        totalTime = 0.0F;
         
         if (quote != null) {
             
@@ -268,11 +266,9 @@ public final class ElementCreatedScreen extends Screen {
         if (!ready) {
             elapsed += 0.016666668F; // delta
         }
-        
-        totalTime += 0.016666668F; // delta
     }
     
-    public final boolean onTap(int x, int y) {
+    public final boolean onPointerClicked(int x, int y) {
         for (int i = 0; i <elements.size(); i++) {
             
             ShapeItem item = (ShapeItem) elements.elementAt(i);

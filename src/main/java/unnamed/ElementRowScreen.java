@@ -18,12 +18,12 @@ public final class ElementRowScreen extends Screen {
     
     public String label = "";
     
-    public final void addTiles(Vector elements)
+    public final void collectGroups(Vector elements)
     {
         
     }
     
-    public final void addTokens(Vector elements)
+    public final void collectElements(Vector elements)
     {
         int count = items.size();
         

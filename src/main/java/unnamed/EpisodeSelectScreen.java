@@ -73,7 +73,7 @@ public final class EpisodeSelectScreen extends Screen {
         }
     }
             
-    public boolean onTap(int x, int y) {
+    public boolean onPointerClicked(int x, int y) {
         if (buttons.size() == 0) return false;
         
         DoodleGodCanvas game = DoodleGodCanvas.getInstance();

@@ -69,7 +69,7 @@ public final class EpisodeThreeScreen extends StoryScene {
      * @param y y-axis point
      * @return boolean value
      */
-    public final boolean onTap(int x, int y) {
+    public final boolean onPointerClicked(int x, int y) {
         if (this.scrollY < 1.0F) {
             return true;
         }

@@ -109,7 +109,7 @@ public final class ExtraHintsScreen extends Screen {
 
     public final void update() {}
 
-    public final boolean onTap(int x, int y) {
+    public final boolean onPointerClicked(int x, int y) {
         if (DoodleGodCanvas.hasPaymentSupport()) {
             if (moreButton.hitTest(x, y)) {
                 game.soundPlayer.playSound(0);

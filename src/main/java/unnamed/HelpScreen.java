@@ -37,10 +37,10 @@ public class HelpScreen extends Screen {
     }
 
    
-    public final void addTiles(Vector targetVector) {
+    public final void collectGroups(Vector targetVector) {
     }
 
-    public final void addTokens(Vector targetVector) {   }
+    public final void collectElements(Vector targetVector) {   }
 
     
     public boolean isFullScreen() {

@@ -118,7 +118,7 @@ public final class IntroScreen extends StoryScene {
      * @param y y-axis point
      * @return boolean value
      */
-    public final boolean onTap(int x, int y) {
+    public final boolean onPointerClicked(int x, int y) {
         if (y >= this.game.screenHeight - 80 && y <= this.game.screenHeight - 50) {
             this.showPage(4);
         } else {
@@ -167,7 +167,7 @@ public final class IntroScreen extends StoryScene {
      *
      * @param items Vector the screen's items would be added to
      */
-    public final void addTiles(Vector items) {
+    public final void collectGroups(Vector items) {
     }
 
     /**
@@ -175,6 +175,6 @@ public final class IntroScreen extends StoryScene {
      *
      * @param items Vector the screen's items would be added to
      */
-    public final void addTokens(Vector items) {
+    public final void collectElements(Vector items) {
     }
 }

@@ -113,7 +113,7 @@ public final class OptionsScreen extends Screen {
      * @return 
      */
 
-    public final boolean onTap(int x, int y) {
+    public final boolean onPointerClicked(int x, int y) {
         Button soundButton = (Button) this.game.widgets.items.elementAt(2);
         if (soundButton.hitTest(x, y)) {
             this.game.soundEnabled = !this.game.soundEnabled;

@@ -115,7 +115,7 @@ public final class PathEffect extends Effect {
         return 5;
     }
 
-    public final boolean showsLayout() {
+    public final boolean showsBackground() {
         return false;
     }
 

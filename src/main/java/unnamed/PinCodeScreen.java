@@ -141,7 +141,7 @@ public final class PinCodeScreen extends Screen {
         }
     } 
     
-    public final boolean onTap(int x, int y)
+    public final boolean onPointerClicked(int x, int y)
     {
         for (int i = 0; i < 10; i++)
         {

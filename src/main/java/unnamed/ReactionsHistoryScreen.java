@@ -15,11 +15,11 @@ public final class ReactionsHistoryScreen extends Screen {
         scrollOffset = 0;
     }
     
-    public final void addTiles(Vector elements) {
+    public final void collectGroups(Vector elements) {
         
     }
     
-    public final void addTokens(Vector elements) {
+    public final void collectElements(Vector elements) {
     
     }
     

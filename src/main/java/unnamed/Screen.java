@@ -18,11 +18,11 @@ public abstract class Screen {
         return false;
     }
 
-    public boolean onTap(int x, int y) {
+    public boolean onPointerClicked(int x, int y) {
         return false;
     }
 
-    public boolean onPointerHover(int x, int y) {
+    public boolean onPointerMoved(int x, int y) {
         return false;
     }
 
@@ -34,10 +34,10 @@ public abstract class Screen {
         return null;
     }
 
-    public void addTiles(Vector items) {
+    public void collectGroups(Vector items) {
     }
 
-    public void addTokens(Vector items) {
+    public void collectElements(Vector items) {
     }
 
     public void onShow(int layoutId) {
@@ -68,7 +68,7 @@ public abstract class Screen {
         return false;
     }
 
-    public boolean showsCreditsButton() {
+    public boolean showsCredits() {
         return false;
     }
 }

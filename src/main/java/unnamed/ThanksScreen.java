@@ -25,7 +25,7 @@ public final class ThanksScreen extends Screen {
      * @param y Y-axis point
      * @return boolean value for change in layout
      */
-    public final boolean onTap(int x, int y) {
+    public final boolean onPointerClicked(int x, int y) {
         this.game.changeLayout(13);
         return true;
     }
@@ -53,7 +53,7 @@ public final class ThanksScreen extends Screen {
      *
      * @return true
      */
-    public final boolean showsCreditsButton() {
+    public final boolean showsCredits() {
         return true;
     }
 

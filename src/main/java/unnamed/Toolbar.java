@@ -116,7 +116,7 @@ public final class Toolbar {
   {
     if (!game.currentLayout.showsToolbar())
       return;
-    if (game.currentLayout.showsCreditsButton())
+    if (game.currentLayout.showsCredits())
       creditsButton.draw(g);
     if (game.currentLayout.isFullScreen())
     {
@@ -190,7 +190,7 @@ public final class Toolbar {
       return false;
     if (game.layout == 6)
       return false;
-    if ((game.currentLayout.showsCreditsButton()) && (creditsButton.hitTest(x, y)))
+    if ((game.currentLayout.showsCredits()) && (creditsButton.hitTest(x, y)))
     {
       game.soundPlayer.playSound(0);
       game.changeLayout(24);

@@ -180,7 +180,7 @@ public final class TransitionEffect extends Effect {
         return false;
     }
 
-    public final boolean showsLayout() {
+    public final boolean showsBackground() {
         return false;
     }
 
@@ -188,10 +188,10 @@ public final class TransitionEffect extends Effect {
         try {
             this.itemsA.removeAllElements();
 
-            screen.addTiles(itemsA);
+            screen.collectGroups(itemsA);
             this.spritesB.removeAllElements();
 
-            screen.addTokens(spritesB);
+            screen.collectElements(spritesB);
 
             for (int i = 0; i < this.spritesB.size(); ++i) {
                 ShapeItem item;
@@ -208,10 +208,10 @@ public final class TransitionEffect extends Effect {
 
             this.itemsB.removeAllElements();
 
-            screen.addTiles(itemsB);
+            screen.collectGroups(itemsB);
             this.spritesC.removeAllElements();
 
-            screen.addTokens(spritesC);
+            screen.collectElements(spritesC);
             for (int i = 0; i < this.spritesC.size(); ++i) {
                 ShapeItem item;
 

@@ -126,7 +126,7 @@ public final class TutorialHints
 	  {
 	    
 	    Vector groups = new Vector();
-	    game.currentLayout.addTiles(groups);
+	    game.currentLayout.collectGroups(groups);
 
 	    for (int i = 0; i < groups.size(); i++)
 	    {
@@ -144,7 +144,7 @@ public final class TutorialHints
 	  {
 	    
 	    Vector elements = new Vector();
-	    game.currentLayout.addTokens(elements);
+	    game.currentLayout.collectElements(elements);
 
 	    for (int i = 0; i < elements.size(); i++)
 	    {

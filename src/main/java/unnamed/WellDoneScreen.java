@@ -44,7 +44,7 @@ public final class WellDoneScreen extends Screen {
         return true;
     }
 
-    public final boolean onTap(int x, int y) {     
+    public final boolean onPointerClicked(int x, int y) {     
         game.playerData.continueGame();
         return true;
     }
@@ -61,9 +61,9 @@ public final class WellDoneScreen extends Screen {
         return true;
     }
 
-    public final void addTiles(Vector sprites) {
+    public final void collectGroups(Vector sprites) {
     }
 
-    public final void addTokens(Vector targetVector) {
+    public final void collectElements(Vector targetVector) {
     }
 }

@@ -60,7 +60,7 @@ public final class WhatIfScreen extends Screen {
         game.smallFont.drawEntry(graphics, message, ((game.screenWidth / 2) - textWidth / 2), game.usableHeight - 15);
     }
 
- public final boolean onTap(int x, int y) {
+ public final boolean onPointerClicked(int x, int y) {
         DoodleGodCanvas.getInstance().changeLayout(1);
         return true;
     }

@@ -20,7 +20,7 @@ public class BoardTest {
         Harness.await(game, 1);
         assertEquals(2, Harness.count(game));
         Vector groups = new Vector();
-        game.currentLayout.addTiles(groups);
+        game.currentLayout.collectGroups(groups);
         assertEquals(2, groups.size());
 
         PathItem first = (PathItem) groups.elementAt(0);
@@ -30,7 +30,7 @@ public class BoardTest {
         Harness.tap(240 - 12, (int) (second.posY + second.height / 2)); // the other group, now on the right
         Harness.await(game, 4);
         Vector tokens = new Vector();
-        game.currentLayout.addTokens(tokens);
+        game.currentLayout.collectElements(tokens);
         assertEquals(2, tokens.size());
         Hashtable names = new Hashtable();
         for (int i = 0; i < tokens.size(); i++) {

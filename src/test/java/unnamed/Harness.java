@@ -52,7 +52,7 @@ final class Harness {
     // an element on the board: the first or (last) the last one of that name
     static ShapeItem token(DoodleGodCanvas game, String name, boolean last) {
         Vector tokens = new Vector();
-        game.currentLayout.addTokens(tokens);
+        game.currentLayout.collectElements(tokens);
         ShapeItem found = null;
         for (int i = 0; i < tokens.size(); i++) {
             ShapeItem token = (ShapeItem) tokens.elementAt(i);
